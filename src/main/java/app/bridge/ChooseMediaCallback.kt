@@ -1,0 +1,7 @@
+package app.bridge
+
+import com.syvara.merchant.data.bean.ChooseMediaBean
+
+interface ChooseMediaCallback {
+    fun onMediaChosen(bean: ChooseMediaBean)
+}

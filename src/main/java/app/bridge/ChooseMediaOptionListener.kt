@@ -1,0 +1,17 @@
+package app.bridge
+
+import app.ui.dialog2.PhotoPickerDialog
+
+class ChooseMediaOptionListener(private val host: PresenterFactory) : PhotoPickerDialog.PhotoPickerCallback {
+
+    override fun onPhotoSelected(position: Int) {
+        if (host.mActivity.chooseMediaBean == null) return
+        when (position) {
+            1 -> host.mActivity.openCameraOf(host.mActivity.chooseMediaBean!!)
+            2 -> host.mActivity.openAlbumOf(host.mActivity.chooseMediaBean!!)
+            else -> {
+
+            }
+        }
+    }
+}

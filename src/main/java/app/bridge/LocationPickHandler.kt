@@ -1,0 +1,11 @@
+package app.bridge
+
+import app.util.Logger
+import lib.jsbridge.JsBridgeHandler
+import lib.jsbridge.JsCallback
+
+object LocationPickHandler : JsBridgeHandler {
+    override fun handle(data: String, function: JsCallback) {
+        Logger.debug("lal->选择位置->")
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridge
+
+import lib.jsbridge.JsCallback
+
+object NavigationBarRightCallback : JsCallback {
+    override fun onCallBack(data: String?) {}
+}

@@ -1,0 +1,15 @@
+package app.bridge
+
+import app.ui.dialog2.PhotoPickerDialog
+import com.syvara.merchant.webView.BaseWebActivity
+
+class PresenterFactory(
+    private val activity: BaseWebActivity
+) : () -> PhotoPickerDialog {
+    override fun invoke(): PhotoPickerDialog {
+        return PhotoPickerDialog(
+            activity,
+            PhotoPickerCallback(this)
+        )
+    }
+}

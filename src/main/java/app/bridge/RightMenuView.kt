@@ -1,0 +1,7 @@
+package app.bridge
+
+import com.syvara.merchant.data.bean.RightMenuInBean
+
+interface RightMenuView {
+    fun showMenu(menu: List<RightMenuInBean>)
+}

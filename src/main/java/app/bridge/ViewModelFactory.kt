@@ -1,0 +1,12 @@
+package app.bridge
+
+import app.ui.dialog2.WebRightPop
+import com.syvara.merchant.webView.BaseWebActivity
+
+class ViewModelFactory(
+    private val activity: BaseWebActivity
+) : () -> WebRightPop {
+    override fun invoke(): WebRightPop {
+        return WebRightPop(activity, activity)
+    }
+}

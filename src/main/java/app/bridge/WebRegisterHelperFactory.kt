@@ -1,0 +1,7 @@
+package app.bridge
+
+object WebRegisterHelperFactory : () -> WebRegisterHelper {
+    override fun invoke(): WebRegisterHelper {
+        return WebRegisterHelper.create()
+    }
+}

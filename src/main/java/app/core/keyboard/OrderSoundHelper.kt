@@ -1,0 +1,18 @@
+package app.core.keyboard
+
+import app.base.LibraryConfig
+
+object OrderSoundHelper {
+
+    fun playNewOrderSound() {
+        // Any failure, such as a missing asset, is printed and swallowed.
+        try {
+            val mContext = LibraryConfig.getInstance().appContext
+            val afd = mContext.resources.assets.openFd("new_order.mp3")
+            AudioRecorderPlayer.playAsset(afd)
+            afd.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.keyboard
+
+import android.media.MediaPlayer
+
+/**
+ * @explain 准备完成后开始播放
+ */
+object PlayerStartListener : MediaPlayer.OnPreparedListener {
+
+    /**
+     * Playback starts as soon as asynchronous preparation completes.
+     */
+    override fun onPrepared(mp: MediaPlayer) {
+        // 开始播放
+        mp.start()
+    }
+}

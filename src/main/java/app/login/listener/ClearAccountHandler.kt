@@ -1,0 +1,15 @@
+package app.login.listener
+
+import android.view.View
+import app.core.keyboard.Navigator
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 点击事件: 交由 Navigator 处理
+ */
+class ClearAccountHandler : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
+        // Ignores scope and view; every click goes to LogoutHelper.handle().
+        Navigator.LogoutHelper.handle()
+    }
+}

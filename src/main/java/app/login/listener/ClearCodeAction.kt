@@ -1,0 +1,16 @@
+package app.login.listener
+
+import android.view.View
+import android.widget.EditText
+import com.syvara.merchant.R
+import com.syvara.merchant.module.login.ui.LoginActivity
+import kotlinx.coroutines.CoroutineScope
+
+class ClearCodeAction(private val activity: LoginActivity) {
+    /**
+     * Empties the code field; throws if edit_login_code is missing or not an EditText.
+     */
+    suspend fun create(scope: CoroutineScope, view: View) {
+        (activity.findViewById<View>(R.id.edit_login_code) as EditText).setText("")
+    }
+}

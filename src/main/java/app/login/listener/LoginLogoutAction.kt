@@ -1,0 +1,12 @@
+package app.login.listener
+
+import android.view.View
+import app.core.keyboard.Navigator
+import kotlinx.coroutines.CoroutineScope
+
+class LoginLogoutAction {
+    suspend fun create(scope: CoroutineScope, view: View) {
+        // Holds no reference, so it only delegates to Navigator.openHomeWeb.
+        Navigator.openHomeWeb()
+    }
+}

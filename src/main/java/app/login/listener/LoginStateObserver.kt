@@ -1,0 +1,16 @@
+package app.login.listener
+
+import androidx.lifecycle.Observer
+import com.syvara.merchant.module.login.ui.LoginActivity
+
+class LoginStateObserver(private val activity: LoginActivity
+) :Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        with(activity) {
+            // Loading is dismissed even for null. Only a non-null value goes on to observeVersion.
+            dismissLoading()
+            it ?: return
+            observeVersion()
+        }
+    }
+}

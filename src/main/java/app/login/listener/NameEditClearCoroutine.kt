@@ -1,0 +1,14 @@
+package app.login.listener
+
+import android.view.View
+import android.widget.EditText
+import com.syvara.merchant.R
+import kotlinx.coroutines.CoroutineScope
+
+internal class NameEditClearCoroutine(private val fragment: NameEditFragment) {
+    suspend fun create(scope: CoroutineScope, v: View) {
+        // requireView throws if the fragment's view no longer exists.
+        val editText = fragment.requireView().findViewById<EditText>(R.id.edit_edit_name)
+        editText.text.clear()
+    }
+}

@@ -1,0 +1,15 @@
+package app.login.listener
+
+import android.view.View
+import com.syvara.core.app.base.ContainerActivity
+import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.startActivity
+
+class UseEditOpenContainerAction(private val fragment: EditUseFragment) {
+    suspend fun create(scope: CoroutineScope, view: View) {
+        // Passes EditNameFragment's fully qualified class name under the "fragment" extra key.
+        fragment.requireActivity().startActivity<ContainerActivity>(
+            "fragment"  to EditNameFragment::class.java.name
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.login.listener
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.syvara.merchant.R
+import kotlinx.coroutines.CoroutineScope
+
+class UseEditRootLayoutAction(private val fragment: EditUseFragment) {
+    suspend fun create(scope: CoroutineScope, view: View) {
+        // Anchors the gender dialog to edit_use_root; rootView is null when the fragment has no
+        // view.
+        fragment.primaryGenderPickerDialog.show(
+            rootView = fragment.view?.findViewById<ConstraintLayout>(
+                R.id.edit_use_root
+            ))
+    }
+}

@@ -1,0 +1,13 @@
+package app.login.listener
+
+import android.view.View
+import com.syvara.merchant.module.login.ui.UserValidateActivity
+import kotlinx.coroutines.CoroutineScope
+
+class ValidateSecondAction(private val activity: UserValidateActivity
+) :Function2<CoroutineScope, View?, Unit> {
+    override operator fun invoke(p1: CoroutineScope, p2: View?){
+        // Same as ValidateFirstAction, but for the backIndex slot.
+        activity.pickImage(activity.backIndex)
+    }
+}

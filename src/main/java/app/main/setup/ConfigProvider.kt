@@ -1,0 +1,8 @@
+package app.main.setup
+
+import app.order.page.OrderEmptyFragment
+
+/**
+ * Each invocation calls OrderEmptyFragment.newInstance() anew; nothing is cached.
+ */
+internal val ConfigProvider = { OrderEmptyFragment.newInstance() }

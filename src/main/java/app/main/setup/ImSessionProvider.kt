@@ -1,0 +1,8 @@
+package app.main.setup
+
+import app.order.page.OrderFragment
+
+/**
+ * Typed explicitly; each invocation calls OrderFragment.newInstance() again.
+ */
+internal val ImSessionProvider: (() -> OrderFragment) = { OrderFragment.newInstance() }

@@ -1,0 +1,8 @@
+package app.main.setup
+
+import app.task.ui.TaskTabsFragment
+
+/**
+ * Each invocation calls TaskTabsFragment.newInstance(); no instance is kept here.
+ */
+internal val ImStateProvider = { TaskTabsFragment.newInstance() }

@@ -1,0 +1,9 @@
+package app.main.setup
+
+import app.permission.ui.LoginSession
+import com.syvara.merchant.module.main.MainActivity
+
+/**
+ * Returns a factory; each call creates a separate LoginSession bound to activity.
+ */
+internal fun ImPresenterProvider(activity: MainActivity) = { LoginSession(activity) }

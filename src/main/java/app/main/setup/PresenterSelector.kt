@@ -1,0 +1,12 @@
+package app.main.setup
+
+import app.base.fragment.BaseFragment
+import app.core.keyboard.MenuHelper
+import com.syvara.merchant.module.main.MainActivity
+
+class PresenterSelector(private val activity: MainActivity) : () -> BaseFragment {
+    /**
+     * Order permission is checked on each call; without it, the empty fragment is returned.
+     */
+    override fun invoke(): BaseFragment = if (MenuHelper.isOrderPermitted()) MainActivity.accessTalkFragment(activity) else MainActivity.accessEmptyFragment(activity)
+}

@@ -1,0 +1,19 @@
+package app.main.ui
+
+import app.cache.bus.event.EventMessage
+
+class EventConsumer<T> internal constructor(fragment: BaseListFragment<*>) : e.a.e.f<EventMessage> {
+
+	private val fragment : BaseListFragment<*>
+
+	init {
+		this.fragment = fragment
+	}
+
+	/**
+	 * Forwards every bus event; onRefreshEvent decides which codes refresh.
+	 */
+	override fun accept(eventMessage: EventMessage) {
+		this.fragment.onRefreshEvent(eventMessage)
+	}
+}

@@ -1,0 +1,19 @@
+package app.network.api
+
+import app.net.repo.base.ApiConfig
+
+/**
+ * 网页地址
+ */
+object ServerUrls {
+    /**
+     * 消息列表
+     */
+    fun getMessageListUrl(): String = "${ApiConfig.HOST}/message/list"
+
+    /**
+     * 用户协议
+     */
+    fun getUserAgreementUrl(): String = "${ApiConfig.HOST}/agreement/user"
+
+}

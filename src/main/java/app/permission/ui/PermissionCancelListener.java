@@ -1,0 +1,27 @@
+package app.permission.ui;
+
+import android.content.DialogInterface;
+
+import com.syvara.core.app.manager.AndroidOPermissionActivity;
+
+public class PermissionCancelListener implements DialogInterface.OnClickListener{
+
+    public final AndroidOPermissionActivity activity;
+
+    public PermissionCancelListener(AndroidOPermissionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+        // The static callback may be unset; when set it must be an InstallCallback, or the cast
+        // throws.
+        if (AndroidOPermissionActivity.callback != null){
+            ((InstallCallback)AndroidOPermissionActivity.callback).onCancel();
+        }
+        AndroidOPermissionActivity.getDialog(activity).dismiss();
+        // Finishing happens after dismissal, so the dialog never outlives its activity.
+        activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package app.photo.base;
+
+/**
+ * 照片选择基类
+ */
+public class PhotoBase {
+}

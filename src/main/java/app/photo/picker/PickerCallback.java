@@ -1,0 +1,7 @@
+package app.photo.picker;
+
+/**
+ * Picker回调接口类
+ */
+public interface PickerCallback {
+}

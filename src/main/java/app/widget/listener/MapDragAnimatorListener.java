@@ -1,0 +1,37 @@
+package app.widget.listener;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.syvara.core.weight.MapDragView;
+
+public class MapDragAnimatorListener extends AnimatorListenerAdapter {
+
+    public final MapDragView mapView;
+
+    public final int firstValue, secondValue;
+
+    public MapDragAnimatorListener(MapDragView mapView, int firstValue, int secondValue) {
+        this.mapView = mapView;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    /**
+     * Animator calls onAnimationEnd after a cancel as well, so setup still runs and the child
+     * views are removed twice.
+     */
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        this.mapView.removeAllViews();
+        super.onAnimationCancel(animation);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // setup runs before the child views are removed.
+        MapDragView.setup(this.mapView);
+        this.mapView.removeAllViews();
+        super.onAnimationEnd(animation);
+    }
+}

@@ -1,0 +1,249 @@
+package com.syvara.merchant.module.main
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.fragment.app.Fragment
+import com.syvara.core.app.base.BaseActivity
+import app.cache.bus.RxBus
+import app.cache.bus.event.EventMessage
+import app.util.StatusBarUtils2
+import app.util.ToastUtils
+import com.syvara.core.weight.BottomTabView
+import com.syvara.merchant.R
+import app.core.im.IMManager
+
+/**
+ * 主界面
+ */
+class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
+    /**
+     * 版本升级
+     */
+    private val downManger by lazy(MainPresenterProvider(this))
+
+    /**
+     * VM
+     */
+    private val versionViewModel by lazy(MainViewModelProvider(this))
+
+    private val emptyFragment by lazy(ConfigProvider.instance)
+    private val talkFragment by lazy(ImChannelProvider.instance) // 对话
+    private val taskFragment by lazy(ImStateProvider.instance) // 任务
+    private val orderFragment by lazy(ImSessionProvider.instance) // 订单
+    private val configFragment by lazy(ImClientProvider.instance) // 管理
+
+    /**
+     * 所有页面
+     */
+    private val fragmentList by lazy(FragmentListProvider.instance)
+
+    /**
+     * 当前显示
+     */
+    private var currentFragment: Fragment? = null
+
+    /**
+     * 订单
+     */
+    private val orderTab by lazy(PresenterSelector(this))
+    private val taskTab by lazy(PresenterSelectorAlt(this))
+    override fun getLayoutId(): Int {
+        return 2131492911
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        StatusBarUtils2.setStatusBar(this)
+        // 初始化界面
+        initTabs()
+        // 注意观察
+        observeDownload()
+        // im消息
+        registerUnreadListener()
+        // 注册
+        registerMessageEvent()
+    }
+
+    /**
+     * 注册事件
+     */
+    @SuppressLint("CheckResult")
+    private fun registerMessageEvent() {
+        RxBus.instance.toObservable(EventMessage::class.java).subscribe(MainTabSwitchObserver(this))
+    }
+
+    private fun updateTalkBadge() {
+        findViewById<BottomTabView>(R.id.bottom_tab_view).showRedDot(IMManager.instance.unreadCount > 0, 1)
+    }
+
+    /**
+     * 初始化界面参数
+     */
+    private fun initTabs() {
+        // 请求版本检测
+        versionViewModel.requestVersionUpdate()
+        // 添加fragment
+        fragmentList.add(orderTab) // 订单api
+        fragmentList.add(talkFragment)
+        fragmentList.add(taskTab) // 任务api
+        fragmentList.add(configFragment)
+        // 初始化tab
+        setupTabItems()
+        // 默认选中最后一个tab
+        val index = fragmentList.size - 1
+        onTabItemSelected(index)
+        findViewById<BottomTabView>(R.id.bottom_tab_view).selectTab(index)
+    }
+
+    //region Check version update
+    /**
+     * 注册观察
+     */
+    private fun observeDownload() {
+        versionViewModel.updateLiveData.observe(this, UpdateObserver(this))
+    }
+
+    /**
+     * 下载更新
+     */
+    private fun downloadUpdate(path: String?) {
+        if (!TextUtils.isEmpty(path) && path!!.startsWith("http")) {
+            showToast("更新中...")
+            downManger.downloadApk(
+                path!!, "更新",
+                getString(com.tencent.imsdk.R.string.app_name) + "更新"
+            )
+        } else {
+            ToastUtils.showToast(context, "暂未找到下载链接")
+        }
+    }
+
+    /**
+     * 初始化tab,添加底部tab菜单
+     */
+    private fun setupTabItems() {
+        val angBusiness = BottomTabView.TabItemView(
+            context,
+            getString(2131755169),
+            2131099725,
+            2131099711,
+            2131230970,
+            2131230969
+        )
+        val talkBusiness = BottomTabView.TabItemView(
+            context,
+            getString(2131755170),
+            2131099725,
+            2131099711,
+            2131230986,
+            2131230985
+        )
+        val taskBusiness = BottomTabView.TabItemView(
+            context,
+            getString(2131755173),
+            2131099725,
+            2131099711,
+            2131230988,
+            2131230987
+        )
+        val manageBusiness = BottomTabView.TabItemView(
+            context,
+            getString(2131755172),
+            2131099725,
+            2131099711,
+            2131230938,
+            2131230936
+        )
+        val items = listOf(angBusiness, talkBusiness, taskBusiness, manageBusiness)
+        val bottomTab = findViewById<BottomTabView>(R.id.bottom_tab_view)
+        // 设置tab
+        bottomTab.tabItemViews = items
+        // 设置监听
+        bottomTab.onTabItemSelectListener = this
+    }
+    //endregion
+
+    //region 切换tab
+    /**
+     * 选择切换
+     */
+    private fun switchFragment(to: Fragment) {
+        val fragmentTransaction = supportFragmentManager.beginTransaction() //开启事务
+        //隐藏当前fragment，add下一个到Activity中
+        if (currentFragment != null) {
+            if (!to.isAdded) {
+                //隐藏当前的fragment,add下一个到Activity中
+                fragmentTransaction.hide(currentFragment!!).add(R.id.contentContainer, to)
+            } else {
+                //隐藏当前的fragment,显示下一个
+                fragmentTransaction.hide(currentFragment!!).show(to)
+            }
+        } else {
+            //隐藏当前的fragment,add下一个
+            fragmentTransaction.add(R.id.contentContainer, to)
+        }
+        fragmentTransaction.commit() //事务提交
+        currentFragment = to
+    }
+
+    //endregion
+    //region 隐藏显示fragment
+    override fun onTabItemSelected(index: Int) {
+        if (index < fragmentList.size) {
+            val fragment = fragmentList[index]
+            switchFragment(fragment) // 隐藏当前，切换显示的fragment
+            // remove dot
+            when (index) {
+                0, 2 ->                 // delete dot
+                    findViewById<BottomTabView>(R.id.bottom_tab_view).showRedDot(false, index)
+                1 -> updateTalkBadge()
+            }
+        }
+    }
+
+    //endregion
+    //region 返回
+    private var lastBackPressTime: Long = 0
+    override fun onBackPressed() {
+        val current = System.currentTimeMillis()
+        if (current - lastBackPressTime > 1000) {
+            ToastUtils.showToast(context, "再按一次退出")
+            lastBackPressTime = current
+        } else {
+            try {
+                ToastUtils.cancelToast()
+                moveTaskToBack(false)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    //endregion
+    //region 生命周期
+    override fun onDestroy() {
+        super.onDestroy()
+        downManger.destroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        downManger.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        downManger.resume()
+    }
+
+    //endregion
+    //region im消息
+    /**
+     * 注册
+     */
+    private fun registerUnreadListener() {
+        IMManager.instance.addListener(ImLoginCallback())
+    }
+
+    //endregion
+}
