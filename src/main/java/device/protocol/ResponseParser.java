@@ -136,7 +136,12 @@ public class ResponseParser {
 
         BleModel dev = Session.getInstance().device;
 
-        throw new NullPointerException();
+        //回应设备校验: 原样带回校验数据 (命令码 3, 子命令码 2)
+        byte[] body = new byte[response.length + 1];
+        body[0] = 3;
+        body[1] = 2;
+        System.arraycopy(response, 1, body, 2, response.length - 1);
+        return ByteUtils.pack(body);
 
     }
     public static void handleControlResponse(byte[] response) {
@@ -152,9 +157,10 @@ public class ResponseParser {
                     byte[] data = new byte[response.length - 2];
                     System.arraycopy(response, 2, data, 0, response.length - 2);
                     data = handleInitResponse(data);
-                    throw new NullPointerException();
+                    ResultNotifier.write(data);
+                    return;
                 } else if (ResponseParser.busy) {
-                    throw new NullPointerException();
+                    ResponseParser.busy = false;
                 }
 
                 break;
@@ -162,12 +168,15 @@ public class ResponseParser {
             case 2: {
                 if (0 == status) {
                     if (ResponseParser.busy) {
-                        throw new NullPointerException();
+                        ResponseParser.busy = false;
+                        ResultNotifier.refresh();
+                        ResultNotifier.write((byte[]) null);
+                        return;
                     }
                     ResultNotifier.notifyResult(0, null);
                     return;
                 } else if (ResponseParser.busy) {
-                    throw new NullPointerException();
+                    ResponseParser.busy = false;
                 }
                 break;
             }
@@ -488,7 +497,7 @@ public class ResponseParser {
                     return;
                 }
 
-                return;
+                break;
             }
             case 19:
             case 27: {
@@ -533,7 +542,7 @@ public class ResponseParser {
                                 int n_record_result = (response[10 + i * 16 + 2] & 0xFF) >> 7;
 
                                 if (Session.getInstance().device != null) {
-                                    throw new NullPointerException();
+                                    Logger.debug(String.format(Locale.CHINA, "record serial:%d type:%d result:%d", serial_num, n_type, n_record_result));
                                 }
 
                                 card_serial_number = "";
@@ -646,7 +655,7 @@ public class ResponseParser {
                     return;
                 }
 
-                return;
+                break;
             }
             case 20: {
                 Bundle bundle;
@@ -721,7 +730,10 @@ public class ResponseParser {
 
                         Logger.assertTrue(Session.getInstance().device!=null);
 
-                        throw new NullPointerException();
+                        ResultNotifier.refresh();
+                        CommandSender.prepare(33);
+                        ResultNotifier.write((byte[]) null);
+                        return;
                     }
 
                     int counts = (reponse.length - 5) / 4;
@@ -753,7 +765,10 @@ public class ResponseParser {
 
                         Logger.assertTrue(Session.getInstance().device!=null);
 
-                        throw new NullPointerException();
+                        ResultNotifier.refresh();
+                        CommandSender.prepare(34);
+                        ResultNotifier.write((byte[]) null);
+                        return;
                     }
 
                     ResultNotifier.notifyResult(0, null);
@@ -770,7 +785,10 @@ public class ResponseParser {
                     if (reponse[3] > reponse[4]) {
                         Logger.assertTrue(Session.getInstance().device!=null);
 
-                        throw new NullPointerException();
+                        ResultNotifier.refresh();
+                        CommandSender.prepare(35);
+                        ResultNotifier.write((byte[]) null);
+                        return;
                     }
 
                     Logger.debug(String.format(Locale.CHINA, "res:%d", status));
