@@ -24,7 +24,8 @@ for file in "$T"/aars/*.aar; do
       -e 's|<attr format="[a-z|]*" name="android:|<attr name="android:|g' {} +
   fi
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes"
+    # (kotlinc 1.7 can't read newer Kotlin's module files; these AARs hold no Kotlin top-level code)
+    [ -f "$jar" ] && { unzip -qqo "$jar" -x 'META-INF/*.kotlin_module' -d "$T/classes" &>/dev/null || [ $? = 11 ]; }
   done
   [ -d "${aar}res" ] && res+=(-S "${aar}res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${aar}AndroidManifest.xml" | head -1)
