@@ -1,11 +1,12 @@
 package testutil
 
 import localapi.LocalApiServer
+import java.net.URI
 
 /**
- * The local API stand-in for the tests: one per class loader, never stopped, since ApiConfig reads
- * the `api.host` setting once, when it is first loaded.
+ * The local API stand-in for the tests and the start, on the port of the `api.host` setting that
+ * pom.xml gives the test JVM (ApiConfig reads that setting once, when it is first loaded).
  */
 object TestApi {
-    val server: LocalApiServer by lazy { LocalApiServer(0).start().also { System.setProperty("api.host", it.hostUrl()) } }
+    val server: LocalApiServer by lazy { LocalApiServer(URI(System.getProperty("api.host")).port).start() }
 }

@@ -7,6 +7,6 @@ class BackClickListener(
     private val activity: BaseWebActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.handleBack()
+        activity.goBack()
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.jsbridge.JsCallback
-import app.location.LocationHelper
+import app.location.LocationClient as LocationHelper
 import app.util.GsonUtils
 import app.util.Logger
 

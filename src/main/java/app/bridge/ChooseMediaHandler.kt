@@ -3,8 +3,8 @@ package app.bridge
 import app.util.JsonUtils
 import app.util.Logger
 import com.syvara.merchant.data.bean.ChooseMediaBean
-import lib.jsbridge.JsBridgeHandler
-import lib.jsbridge.JsCallback
+import app.jsbridge.JsBridgeHandler
+import app.jsbridge.JsCallback
 
 class ChooseMediaHandler(
     private val helper: WebRegisterHelper,

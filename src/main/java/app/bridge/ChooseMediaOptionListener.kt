@@ -7,8 +7,8 @@ class ChooseMediaOptionListener(private val host: PresenterFactory) : PhotoPicke
     override fun onPhotoSelected(position: Int) {
         if (host.mActivity.chooseMediaBean == null) return
         when (position) {
-            1 -> host.mActivity.openCameraOf(host.mActivity.chooseMediaBean!!)
-            2 -> host.mActivity.openAlbumOf(host.mActivity.chooseMediaBean!!)
+            1 -> host.mActivity.openAlbum(host.mActivity.chooseMediaBean!!)
+            2 -> host.mActivity.openCamera(host.mActivity.chooseMediaBean!!)
             else -> {
 
             }

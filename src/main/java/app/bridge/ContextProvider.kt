@@ -1,7 +1,7 @@
 package app.bridge
 
 import android.content.Context
-import app.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 
 object ContextProvider : () -> Context {
     override fun invoke(): Context {

@@ -10,6 +10,6 @@ class DelayedPathDispatcher(
     override fun run() {
         val path = result.name.toString() ?: ""
         CommonWebActivity.upViewModelOf(owner.activity)
-            .uploadFiles(listOf(path))
+            .uploadFiles(mutableListOf(path))
     }
 }

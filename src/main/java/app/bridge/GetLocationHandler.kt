@@ -2,7 +2,7 @@ package app.bridge
 
 import app.jsbridge.JsBridgeHandler
 import app.jsbridge.JsCallback
-import app.location.LocationHelper
+import app.location.LocationClient as LocationHelper
 import app.util.Logger
 
 object GetLocationHandler : JsBridgeHandler {

@@ -1,8 +1,8 @@
 package app.bridge
 
 import app.util.Logger
-import lib.jsbridge.JsBridgeHandler
-import lib.jsbridge.JsCallback
+import app.jsbridge.JsBridgeHandler
+import app.jsbridge.JsCallback
 
 object LocationPickHandler : JsBridgeHandler {
     override fun handle(data: String, function: JsCallback) {

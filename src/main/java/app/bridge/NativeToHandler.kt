@@ -1,8 +1,8 @@
 package app.bridge
 
 import app.core.keyboard.Navigator
-import lib.jsbridge.JsBridgeHandler
-import lib.jsbridge.JsCallback
+import app.jsbridge.JsBridgeHandler
+import app.jsbridge.JsCallback
 
 object NativeToHandler : JsBridgeHandler {
     override fun handle(data: String, function: JsCallback) {

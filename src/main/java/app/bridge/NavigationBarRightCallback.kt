@@ -1,7 +1,7 @@
 package app.bridge
 
-import lib.jsbridge.JsCallback
+import app.jsbridge.JsCallback
 
 object NavigationBarRightCallback : JsCallback {
-    override fun onCallBack(data: String?) {}
+    override fun onCallback(data: String?) {}
 }

@@ -1,6 +1,6 @@
 package app.bridge
 
-import lib.jsbridge.JsCallback
+import app.jsbridge.JsCallback
 
 class PendingCallbackHolder {
 
@@ -11,7 +11,7 @@ class PendingCallbackHolder {
     }
 
     fun invokeFunction(data: String) {
-        function?.onCallBack(data)
+        function?.onCallback(data)
         clear()
     }
 

@@ -6,10 +6,12 @@ import com.syvara.merchant.webView.BaseWebActivity
 class PresenterFactory(
     private val activity: BaseWebActivity
 ) : () -> PhotoPickerDialog {
+    val mActivity get() = activity
+
     override fun invoke(): PhotoPickerDialog {
         return PhotoPickerDialog(
             activity,
-            PhotoPickerCallback(this)
+            ChooseMediaOptionListener(this)
         )
     }
 }

@@ -6,18 +6,18 @@ import app.jsbridge.JsBridgeHandler
 import app.jsbridge.JsCallback
 import app.permission.ui.AppContext
 import app.util.Logger
-import c.o.a.e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 object RecordStartHandler : JsBridgeHandler {
     override fun handle(data: String?, function: JsCallback) {
         Logger.log("lal->录音开始")
-        val rxPermissions = AppContext.getInstance().currentActivity().let { e_2(it) }
-        if (rxPermissions.a(Manifest.permission.RECORD_AUDIO)) {
+        val rxPermissions = AppContext.getInstance().currentActivity().let { RxPermissions(it) }
+        if (rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO)) {
             AudioRecorderPlayer.startRecording()
             function.onCallback("1")
         } else {
             function.onCallback("0")
-            rxPermissions.c(Manifest.permission.RECORD_AUDIO).f()
+            rxPermissions.request(Manifest.permission.RECORD_AUDIO).subscribe()
         }
     }
 }

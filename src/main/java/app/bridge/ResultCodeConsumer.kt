@@ -10,7 +10,7 @@ class ResultCodeConsumer(
 ) : Consumer<EventMessage> {
     override fun accept(event: EventMessage) {
         when (event.code) {
-            1500 -> activity.webView.sendData("1")
+            1500 -> activity.getWebView().sendData("1")
             1502 -> Handler().postDelayed(
                 DelayedPathDispatcher(this, event),
                 1000L

@@ -10,10 +10,10 @@ import app.util.Logger
 object UserInfoHandler : JsBridgeHandler {
     override fun handle(data: String?, function: JsCallback) {
         var spaceName = ""
-        if (MenuHelper.isShop()) {
+        if (MenuHelper.isShop) {
             spaceName = "shopName"
         }
-        if (MenuHelper.isMerchant()) {
+        if (MenuHelper.isMerchant) {
             spaceName = "merchantName"
         }
         val user: MutableMap<String, Any?> = mutableMapOf()

@@ -3,7 +3,7 @@ package app.core
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.core.im.IMManager
+import app.core.im.TIMClient as IMManager
 import app.util.Logger
 
 class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
@@ -19,15 +19,15 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      */
     private var foregroundCount: Int = 0
 
-    override fun onActivityPaused(activity: Activity?) {
+    override fun onActivityPaused(activity: Activity) {
 
     }
 
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
 
     }
 
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
         // Paired start/stop calls keep this equal to the number of started activities; 0 means
         // background.
         foregroundCount++
@@ -41,17 +41,17 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         changingConfigurations = false
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
 
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
 
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
         foregroundCount--
-        if (foregroundCount == 0) {
+        if (foregroundCount == 0 && !activity.isChangingConfigurations) {
             //应用在后台
             Logger.debug("lal-application enter background")
             IMManager.getInstance().goBackground()
@@ -59,7 +59,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         changingConfigurations = activity?.isChangingConfigurations ?: false
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
     }
 }

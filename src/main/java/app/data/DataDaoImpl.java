@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.t.v;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,8 +15,8 @@ import java.util.List;
 public final class DataDaoImpl implements DataDao {
 
     public final RoomDatabase db;
-    public final b.t.c_2<DataEntry> insertionAdapter;
-    public final b.t.b_2<DataEntry> updateAdapter;
+    public final androidx.room.EntityInsertionAdapter<DataEntry> insertionAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<DataEntry> updateAdapter;
 
     public DataDaoImpl(RoomDatabase database) {
         this.db = database;
@@ -28,33 +28,33 @@ public final class DataDaoImpl implements DataDao {
     @Override
     public void insert(DataEntry... bean) {
 
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
 
         try {
             // l() is reached only when the adapter call returns normally; e() in the finally block
             // runs even if it throws.
-            this.insertionAdapter.a(bean);
-            this.db.l();
+            this.insertionAdapter.insert(bean);
+            this.db.setTransactionSuccessful();
 
         } finally {
-            this.db.e();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public void update(DataEntry... bean) {
 
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
 
         try {
             // Same ordering as insert: l() only after success, e() always.
-            this.updateAdapter.a(bean);
-            this.db.l();
+            this.updateAdapter.handleMultiple(bean);
+            this.db.setTransactionSuccessful();
 
         } finally {
-            this.db.e();
+            this.db.endTransaction();
 
         }
     }
@@ -64,23 +64,23 @@ public final class DataDaoImpl implements DataDao {
 
         // The key is a LIKE pattern, so % and _ in it act as wildcards and SQLite ignores ASCII
         // case.
-        v _statement = v.a("SELECT * FROM data WHERE data_key LIKE ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM data WHERE data_key LIKE ?", 1);
 
         int _argIndex = 1;
 
         if (key == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, key);
+            _statement.bindString(_argIndex, key);
         }
 
-        this.db.b();
-        Cursor _cursor = b.t.b.c_2.a(this.db, _statement, false, null);
+        this.db.assertNotSuspendingTransaction();
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.db, _statement, false, null);
         try {
 
-            int _cursorIndexOfUid = b.t.b.b_2.a(_cursor, "uid");
-            int _cursorIndexOfDataKey = b.t.b.b_2.a(_cursor, "data_key");
-            int _cursorIndexOfDataValue = b.t.b.b_2.a(_cursor, "data_value");
+            int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            int _cursorIndexOfDataKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_key");
+            int _cursorIndexOfDataValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_value");
             // Sized from the row count; no match yields an empty list, never null.
             List<DataEntry> _result = new ArrayList<DataEntry>(_cursor.getCount());
 
@@ -108,7 +108,7 @@ public final class DataDaoImpl implements DataDao {
             // Cursor and statement are both released on every exit, including when reading a row
             // throws.
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 

@@ -2,7 +2,8 @@ package app.database
 
 import androidx.room.Room
 import app.data.DataEntry
-import app.net.LibraryConfig
+import app.database.request.UploadRequest
+import app.base.AppContextHolder as LibraryConfig
 import app.util.ExecutorManager
 import com.syvara.core.database.AppDataBase
 import app.service.data.DataLoadListener
@@ -19,7 +20,9 @@ class AppDatabaseManager private constructor() {
         ).build()
     }
 
-    interface LoadCallback
+    interface LoadCallback {
+        fun onDataLoaded(list: List<UploadRequest>)
+    }
 
     /**
      * callBack must implement DataLoadListener, because it is cast before use.
@@ -49,6 +52,7 @@ class AppDatabaseManager private constructor() {
                         insert(bean)
                     }else{
                         for (dataBean in list) {
+                            dataBean.dataValue = bean.dataValue
                             database.dataDao().update(dataBean)
                         }
                     }
@@ -69,6 +73,12 @@ class AppDatabaseManager private constructor() {
 
     interface KeyCallback {
         fun onListLoaded(list: List<DataEntry>)
+    }
+
+    fun delete(bean: UploadRequest) {
+        ExecutorManager.getInstance().executor.execute {
+            database.httpRequestParamsDao().delete(bean)
+        }
     }
 
     fun release() {}

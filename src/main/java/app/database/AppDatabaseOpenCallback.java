@@ -2,7 +2,8 @@ package app.database;
 
 import androidx.room.util.TableInfo;
 
-import b.t.u;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.syvara.core.database.AppDataBase_Impl;
 
@@ -15,7 +16,7 @@ import java.util.Set;
  * Creates, drops and checks the `params` and `data` tables; the version is handed to the
  * superclass.
  */
-public class AppDatabaseOpenCallback extends u.a_2 {
+public class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
 public final AppDataBase_Impl database;
 
   public AppDatabaseOpenCallback(AppDataBase_Impl database, int version) {
@@ -24,99 +25,99 @@ public final AppDataBase_Impl database;
   }
 
   @Override
-  public void a(b.w.a.b_2 _db) {
-    b.w.a.a.c_2 db = (b.w.a.a.c_2)_db;
+  public void createAllTables(SupportSQLiteDatabase _db) {
+    SupportSQLiteDatabase db = _db;
     // These table shapes must match the column maps in g, or g reports a mismatch.
-    db.b("CREATE TABLE IF NOT EXISTS `params` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `request_http` TEXT NOT NULL, `request_params` TEXT NOT NULL)");
-    db.b("CREATE TABLE IF NOT EXISTS `data` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data_key` TEXT NOT NULL, `data_value` TEXT NOT NULL)");
-    db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    db.execSQL("CREATE TABLE IF NOT EXISTS `params` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `request_http` TEXT NOT NULL, `request_params` TEXT NOT NULL)");
+    db.execSQL("CREATE TABLE IF NOT EXISTS `data` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data_key` TEXT NOT NULL, `data_value` TEXT NOT NULL)");
+    db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // INSERT OR REPLACE keeps a single row with id 42 even if this runs again.
-    db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '02e63d3e51a61959d89ed1959a438896')");
+    db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '02e63d3e51a61959d89ed1959a438896')");
   }
 
   @Override
-  public void b(b.w.a.b_2 _db) {
-    b.w.a.a.c_2 db = (b.w.a.a.c_2)_db;
+  public void dropAllTables(SupportSQLiteDatabase _db) {
+    SupportSQLiteDatabase db = _db;
     // Drops both tables first, then passes the same handle to each registered callback.
-    db.b("DROP TABLE IF EXISTS `params`");
-    db.b("DROP TABLE IF EXISTS `data`");
+    db.execSQL("DROP TABLE IF EXISTS `params`");
+    db.execSQL("DROP TABLE IF EXISTS `data`");
     if (AppDataBase_Impl.a(database) != null) {
       // The size comes from b and the items from d; both must cover the same count for the loop to
       // stay in range.
       int _size = AppDataBase_Impl.b(database).size();
       for (int _i = 0; _i < _size; _i++) {
-        AppDataBase_Impl.d(database).get(_i).b(db);
+        AppDataBase_Impl.d(database).get(_i).onDestructiveMigration(db);
       }
     }
   }
 
   @Override
-  public void c(b.w.a.b_2 _db) {
+  public void onCreate(SupportSQLiteDatabase _db) {
     if (AppDataBase_Impl.e(database) != null) {
       int _size = AppDataBase_Impl.f(database).size();
       for (int _i = 0; _i < _size; _i++) {
-        AppDataBase_Impl.g(database).get(_i).a(_db);
+        AppDataBase_Impl.g(database).get(_i).onCreate(_db);
       }
     }
   }
 
   @Override
-  public void d(b.w.a.b_2 _db) {
+  public void onOpen(SupportSQLiteDatabase _db) {
     // Both calls receive _db before any callback in the loop does.
     AppDataBase_Impl.a(database, _db);
     AppDataBase_Impl.b(database, _db);
     if (AppDataBase_Impl.h(database) != null) {
       int _size = AppDataBase_Impl.i(database).size();
       for (int _i = 0; _i < _size; _i++) {
-        AppDataBase_Impl.c(database).get(_i).c(_db);
+        AppDataBase_Impl.c(database).get(_i).onOpen(_db);
       }
     }
   }
 
   @Override
-  public void e(b.w.a.b_2 _db) {
+  public void onPostMigrate(SupportSQLiteDatabase _db) {
   }
 
   @Override
-  public void f(b.w.a.b_2 _db) {
-    b.t.b.c_2.a(_db);
+  public void onPreMigrate(SupportSQLiteDatabase _db) {
+    androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
   }
 
   @Override
-  public u.b_2 g(b.w.a.b_2 _db) {
+  public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
     // uid is the only column with 1 as the fourth argument, which matches its PRIMARY KEY in the
     // CREATE statement.
     final HashMap<String, TableInfo.Column> _columnsParams = new HashMap<String, TableInfo.Column>(3);
-    ((HashMap) _columnsParams).put("uid", new b.t.b.e_2.a_2("uid", "INTEGER", true, 1, null, 1));
-    ((HashMap) _columnsParams).put("request_http", new b.t.b.e_2.a_2("request_http", "TEXT", true, 0, null, 1));
-    ((HashMap) _columnsParams).put("request_params", new b.t.b.e_2.a_2("request_params", "TEXT", true, 0, null, 1));
+    ((HashMap) _columnsParams).put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+    ((HashMap) _columnsParams).put("request_http", new TableInfo.Column("request_http", "TEXT", true, 0, null, 1));
+    ((HashMap) _columnsParams).put("request_params", new TableInfo.Column("request_params", "TEXT", true, 0, null, 1));
     // No foreign keys or indices are expected; adding one to the CREATE statement needs a matching
     // entry here.
     final HashSet<TableInfo.ForeignKey> _foreignKeysParams = new HashSet<TableInfo.ForeignKey>(0);
     final HashSet<TableInfo.Index> _indicesParams = new HashSet<TableInfo.Index>(0);
-    final b.t.b.e_2 _infoParams = new b.t.b.e_2("params", (Map) _columnsParams, (Set) _foreignKeysParams, (Set) _indicesParams);
-    final b.t.b.e_2 _existingParams = b.t.b.e_2.a(_db, "params");
+    final TableInfo _infoParams = new TableInfo("params", (Map) _columnsParams, (Set) _foreignKeysParams, (Set) _indicesParams);
+    final TableInfo _existingParams = TableInfo.read(_db, "params");
     // Returns false on the first mismatch with both shapes in the text, so `data` is checked only
     // when `params` matches.
     if (!_infoParams.equals(_existingParams)) {
-      return new u.b_2(false, "params(com.syvara.core.database.request.HttpRequestParams).\n"
+      return new RoomOpenHelper.ValidationResult(false, "params(com.syvara.core.database.request.HttpRequestParams).\n"
               + " Expected:\n" + _infoParams + "\n"
               + " Found:\n" + _existingParams);
     }
     final HashMap<String, TableInfo.Column> _columnsData = new HashMap<String, TableInfo.Column>(3);
-    ((HashMap) _columnsData).put("uid", new b.t.b.e_2.a_2("uid", "INTEGER", true, 1, null, 1));
-    ((HashMap) _columnsData).put("data_key", new b.t.b.e_2.a_2("data_key", "TEXT", true, 0, null, 1));
-    ((HashMap) _columnsData).put("data_value", new b.t.b.e_2.a_2("data_value", "TEXT", true, 0, null, 1));
+    ((HashMap) _columnsData).put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+    ((HashMap) _columnsData).put("data_key", new TableInfo.Column("data_key", "TEXT", true, 0, null, 1));
+    ((HashMap) _columnsData).put("data_value", new TableInfo.Column("data_value", "TEXT", true, 0, null, 1));
     final HashSet<TableInfo.ForeignKey> _foreignKeysData = new HashSet<TableInfo.ForeignKey>(0);
     final HashSet<TableInfo.Index> _indicesData = new HashSet<TableInfo.Index>(0);
-    final b.t.b.e_2 _infoData = new b.t.b.e_2("data", (Map) _columnsData, (Set) _foreignKeysData, (Set) _indicesData);
-    final b.t.b.e_2 _existingData = b.t.b.e_2.a(_db, "data");
+    final TableInfo _infoData = new TableInfo("data", (Map) _columnsData, (Set) _foreignKeysData, (Set) _indicesData);
+    final TableInfo _existingData = TableInfo.read(_db, "data");
     if (!_infoData.equals(_existingData)) {
-      return new u.b_2(false, "data(com.syvara.core.database.response.HttpResponseData).\n"
+      return new RoomOpenHelper.ValidationResult(false, "data(com.syvara.core.database.response.HttpResponseData).\n"
               + " Expected:\n" + _infoData + "\n"
               + " Found:\n" + _existingData);
     }
     // Both tables match their expected shape.
-    return new u.b_2(true, null);
+    return new RoomOpenHelper.ValidationResult(true, null);
   }
 }

@@ -5,10 +5,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 
-import app.permission.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.permission.ui.AppContext
 
-import c.o.a.e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 import com.baidu.location.LocationClient as BaiduLocationClient
 import com.baidu.location.LocationClientOption
@@ -62,9 +62,9 @@ class LocationClient private constructor() {
         } else {
             // Needs a current activity to ask for both location permissions; PermissionCallback
             // starts the client once they are granted.
-            e_2(AppContext.getInstance().currentActivity())
-                .c(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a(PermissionCallback(this))
+            RxPermissions(AppContext.getInstance().currentActivity())
+                .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(PermissionCallback(this))
         }
     }
 
@@ -127,5 +127,7 @@ class LocationClient private constructor() {
         return option
     }
 
-    interface LocationCallback
+    interface LocationCallback {
+        fun onLocated(lat: Double, lng: Double, cityName: String)
+    }
 }

@@ -1,8 +1,8 @@
 package app.location
 
-import e.a.e.f_2
+import io.reactivex.functions.Consumer
 
-class PermissionCallback(private val owner: LocationClient) : f_2<Boolean> {
+class PermissionCallback(private val owner: LocationClient) : Consumer<Boolean> {
 
     /**
      * If permission is refused the client never starts, so no location arrives.

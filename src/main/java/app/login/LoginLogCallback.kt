@@ -1,6 +1,6 @@
 package app.login
 
-import app.core.im.IMManager
+import app.core.im.TIMClient as IMManager
 import app.util.Logger
 
 /**

@@ -2,7 +2,7 @@ package app.login
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.core.im.IMManager
+import app.core.im.TIMClient as IMManager
 import app.core.keyboard.MenuHelper
 import app.core.keyboard.UserPrefs
 import app.net.repo.base.BaseView
@@ -141,8 +141,8 @@ class LoginViewModel(private val loginRepo: LoginRepository) : BaseView<LoginRep
 
     /** 构造通过手机号登录的参数。 */
     fun buildPhoneLoginParams(phone: String, smsCode: String): PhoneLoginParams {
-        // uniqueIdentity is the phone number itself.
-        return PhoneLoginParams(phone = phone, smsCode = smsCode, uniqueIdentity = phone)
+        // identifier is the phone number itself.
+        return PhoneLoginParams(phone = phone, code = smsCode, identifier = phone)
     }
 
     /**

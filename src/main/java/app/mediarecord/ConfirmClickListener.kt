@@ -19,6 +19,8 @@ class ConfirmClickListener(private val activity: VideoRecordActivity) : View.OnC
         intent.putExtra("videoExtra", activity.mVideoPath)
         intent.putExtra("imgExtra", activity.mImgPath)
         intent.putExtra("mediaType", activity.mRecordType)
+        // 拍照页（CameraActivity）的调用方读取 image_path
+        intent.putExtra("image_path", activity.mImgPath)
 
         //删除原始文件
         if (activity.mRecordType == 1) {

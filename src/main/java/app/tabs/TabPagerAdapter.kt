@@ -5,20 +5,20 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import b.l.a.B
-import b.l.a.w
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 import java.util.ArrayList
 
 /**
  * Fragments and titles share one position index, so both lists must have the same length.
  */
-internal class TabPagerAdapter(mContext: Context, fm: w, private val fragments: List<Fragment>?,
-	private val mTitleList: List<String>) : B(fm) {
+internal class TabPagerAdapter(mContext: Context, fm: FragmentManager, private val fragments: List<Fragment>?,
+	private val mTitleList: List<String>) : FragmentPagerAdapter(fm) {
 
     private val pageReferenceMap = ArrayList<Int>()
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // Throws on a null fragment list.
         return fragments!![position]
     }

@@ -19,7 +19,7 @@ class UpFilesViewModel(private val repository: UpFilesRepository) : BaseView<UpF
     /**
      * An empty list returns without a request or loading indicator.
      */
-    fun uploadFiles(paths: MutableList<String>) {
+    fun uploadFiles(paths: List<String>) {
         if (paths.isNullOrEmpty())
             return
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.cache.bus.RxBus;
 import app.util.DialogUtils;
+import app.util.ToastUtils;
 
 import com.syvara.core.app.base.ContainerActivity;
 import com.syvara.core.app.base.ContainerWithToolActivity;
@@ -28,6 +29,14 @@ public abstract class BaseFragment extends Fragment implements BaseView {
      */
     public Activity activity;
     public Context context;
+
+    public Activity getMActivity() {
+        return activity;
+    }
+
+    public Context getMContext() {
+        return context;
+    }
 
     /**
      * 根界面View
@@ -76,7 +85,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         if (savedInstanceState != null) {// 重建后的fragment是否为空
             try {
                 // 重建时处理回退栈
-                getActivity().getSupportFragmentManager().a((String) null, 1);
+                getActivity().getSupportFragmentManager().popBackStack((String) null, 1);
             } catch (Exception ignored) {
             }
         }
@@ -220,6 +229,13 @@ public abstract class BaseFragment extends Fragment implements BaseView {
      * @param msg 提示的消息
      */
     public void showToast(String msg) {
+        ToastUtils.showToast(context, msg);
+    }
+
+    /**
+     * 描述：显示加载框
+     */
+    public void showLoading(String msg) {
         DialogUtils.showLoading(context, msg);
     }
 

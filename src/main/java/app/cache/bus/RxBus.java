@@ -1,8 +1,8 @@
 package app.cache.bus;
 
-import e.a.j_2;
-import e.a.k.a_2;
-import e.a.k.c_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class RxBus {
 
-    public final c_2<Object> subject;
+    public final Subject<Object> subject;
     public final Map<Class<?>, Object> stickyEvents;
 
     /**
@@ -28,7 +28,7 @@ public class RxBus {
      *
      */
     public RxBus() {
-        subject = a_2.h().g();
+        subject = PublishSubject.create().toSerialized();
         stickyEvents = new ConcurrentHashMap<>();
     }
 
@@ -71,8 +71,8 @@ public class RxBus {
      * @return Observable
      */
     @SuppressWarnings("unchecked")
-    public <T> j_2<T> toObservable(final Class<T> eventType) {
-        return subject.b(eventType);
+    public <T> Observable<T> toObservable(final Class<T> eventType) {
+        return subject.ofType(eventType);
     }
 
     /**

@@ -3,15 +3,15 @@ package app.core.im
 import app.ui.dialog.ConfirmDialog
 
 /**
- * Confirming and cancelling both call logout2, so any answer to the dialog logs out.
+ * Confirming and cancelling both log out of IM and of the app.
  */
-internal class ChatRefreshCallback(val isments : IMManager):
+internal class ChatRefreshCallback(val isments : TIMClient):
     ConfirmDialog.ConfirmListener {
     override fun onConfirm() {
-        isments.logout2()
+        isments.logoutLocal()
     }
 
     override fun onCancel() {
-        isments.logout2()
+        isments.logoutLocal()
     }
 }

@@ -17,6 +17,6 @@ class LoginCallBack(private val callBack: TIMClient.IMCallBack) : IUIKitCallBack
     override fun onError(module: String?, errCode: Int, errMsg: String?) {
         Logger.debug("lal-IM_login-error-code:" + errCode + ",errorMsg:" + errMsg + "},Modele" + module)
         // A null errMsg reaches the caller as the text "null".
-        callBack.onFailure(errMsg.toString())
+        callBack.onError(errMsg.toString())
     }
 }

@@ -8,7 +8,7 @@ import app.core.im.push.OfflinePushConfig
 import app.core.keyboard.Navigator
 import app.core.keyboard.NotificationHelper
 import app.core.keyboard.UserPrefs
-import app.library.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.net.repo.base.ApiConfig
 import app.permission.ui.AppContext
 import app.util.DialogUtils
@@ -30,12 +30,12 @@ import com.tencent.qcloud.tim.uikit.config.GeneralConfig
 class TIMClient private constructor() {
     interface IMCallBack {
         fun onSuccess()
-        fun onFailure(message: String)
+        fun onError(message: String)
     }
     /**
-     * Read once when the instance is built; a later change to ApiConfig.imId is not picked up.
+     * Read once when the instance is built; a later change to ApiConfig.timId is not picked up.
      */
-    private val sdkAppId: Int =  ApiConfig.imId
+    private val sdkAppId: Int =  ApiConfig.timId
     /**
      * Filled by MessageListener for one batch of messages and cleared after routing, so it works
      * as a per-batch flag.
@@ -196,6 +196,13 @@ class TIMClient private constructor() {
             return unReadTotal
         }
 
+    /** 登录 IM，结果交给 callBack */
+    fun addListener(callBack: IMCallBack) = login(callBack)
+
+    object Holder {
+        fun getManager() = getInstance()
+    }
+
     fun loginIfNeeded() {
         if (TextUtils.isEmpty(TIMManager.getInstance().loginUser)) {
             login(ImLoginCallback())
@@ -203,7 +210,7 @@ class TIMClient private constructor() {
     }
 
     companion object {
-        private var instance: TIMClient? = null
+        private var sInstance: TIMClient? = null
             get() {
                 // Checked again inside the lock, so two threads cannot each create an instance.
                 if (field == null) {
@@ -219,7 +226,10 @@ class TIMClient private constructor() {
 
         fun getInstance(): TIMClient {
             // Never null here, because the getter creates the instance on first access.
-            return instance!!
+            return sInstance!!
         }
+
+        @get:JvmName("instance")
+        val instance: TIMClient get() = getInstance()
     }
 }

@@ -1,6 +1,6 @@
 package app.core.im
 
-import app.library.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import com.syvara.merchant.R
 import com.tencent.imsdk.TIMUserStatusListener
 

@@ -3,7 +3,7 @@ package app.core.keyboard
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.media.MediaRecorder
-import app.cache.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
 import app.util.Logger
@@ -13,11 +13,11 @@ import java.io.IOException
 object AudioRecorderPlayer {
 
     private var recorder: MediaRecorder? = null
-    private var player: MediaPlayer? = null
+    internal var player: MediaPlayer? = null
 
     private var recordStartTime = 0L
 
-    private var currentUrl = ""  // 记录当前正在播放的地址
+    internal var currentUrl = ""  // 记录当前正在播放的地址
     private var outputPath = ""  // 录制完成后的文件输出地址
     private var state: Int = -1
 

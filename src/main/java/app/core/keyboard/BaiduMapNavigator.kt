@@ -1,6 +1,6 @@
 package app.core.keyboard
 
-import app.cache.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.permission.ui.AppContext
 import app.util.Logger
 import app.util.ToastUtils
@@ -15,7 +15,7 @@ object BaiduMapNavigator {
             return
         }
         Logger.log("lal->安装了百度地图")
-        val locationUtils = LocationUtils.peekInstance()
-        locationUtils.requestLocation(AppContext.getInstance().currentActivity(), LocationToMapListener(target))
+        val locationUtils = LocationUtils.getInstance()
+        locationUtils.locate(AppContext.getInstance().currentActivity(), LocationToMapListener(target))
     }
 }

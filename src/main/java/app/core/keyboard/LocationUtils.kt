@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import app.base.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.util.Logger
 import com.tbruyelle.rxpermissions2.RxPermissions
 
@@ -129,4 +129,8 @@ class LocationUtils private constructor() {
      * 定位回调
      */
     interface LocationCallback
+
+    interface LocationListener2 : LocationCallback {
+        fun onLocationChanged(location: Location?)
+    }
 }

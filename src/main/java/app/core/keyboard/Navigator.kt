@@ -3,9 +3,9 @@ package app.core.keyboard
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import app.base.LibraryConfig
-import app.base.manager.AppManager
-import app.core.im.IMManager
+import app.base.AppContextHolder as LibraryConfig
+import app.permission.ui.AppContext as AppManager
+import app.core.im.TIMClient as IMManager
 import app.net.repo.base.ApiConfig
 import app.network.api.ServerUrls
 import app.util.Logger
@@ -28,7 +28,7 @@ object Navigator {
      */
     fun openHomeWeb() {
         // Goes through openWebPage, so a relative path is prefixed with the API host.
-        openWebPage(ServerUrls.userAgreementUrl)
+        openWebPage(ServerUrls.getUserAgreementUrl())
     }
 
     /**
@@ -124,7 +124,7 @@ object Navigator {
         // "https" also counts as starting with "http".
         var url = url
         // 如果不以http开头，则从服务器上加载
-        if (!url.startsWith("http")) url = ApiConfig.HOST + url
+        if (!url.startsWith("http")) url = ApiConfig.host + url
 
         AppManager.getAppManager().currentActivity().startActivity<CommonWebActivity>("webUrl" to  url)
     }

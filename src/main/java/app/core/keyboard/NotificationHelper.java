@@ -9,7 +9,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import app.base.AppContextHolder;
+import app.suite.merchant.utils.BadgeHelper;
 
 /**
  * Notification manager<br>
@@ -58,11 +62,11 @@ public class NotificationHelper extends ContextWrapper {
      * Android support notification manager<br>
      * Use it for Api25 or below
      */
-    public b.h.a.o compatManager;
+    public NotificationManagerCompat compatManager;
     /**
      * Notification builder
      */
-    public b.h.a.l.c_2 builder;
+    public NotificationCompat.Builder builder;
 
     /**
      * Constructor<br>
@@ -147,10 +151,10 @@ public class NotificationHelper extends ContextWrapper {
      * @param intent The intent to start activity
      */
     public void showWithIntent(Intent intent) {
-        // Request code is always 0 and flags are 0 for every notification shown this way.
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
-        b.h.a.l.c_2 builder = this.builder;
-        builder.a(pendingIntent);
+        // Request code is always 0 and the only flag is FLAG_IMMUTABLE for every notification shown this way.
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder builder = this.builder;
+        builder.setContentIntent(pendingIntent);
         showNotification(builder);
     }
 
@@ -159,20 +163,20 @@ public class NotificationHelper extends ContextWrapper {
      *
      * @param builder notification builder
      */
-    public final void showNotification(b.h.a.l.c_2 builder) {
+    public final void showNotification(NotificationCompat.Builder builder) {
         // The channel is created again before every post on API 26+; creating an existing channel
         // id again does not fail.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel();
-            notificationManager.notify(this.notifyId, builder.a());
+            notificationManager.notify(this.notifyId, builder.build());
         } else {
             initCompatManager();
-            compatManager.a(this.notifyId, builder.a());
+            compatManager.notify(this.notifyId, builder.build());
         }
 
         // The badge is refreshed after every post from the stored count, not from this
         // notification.
-        BadgeUpdater.instance.updateBadge(UserPrefs.instance.getBadgeCount(), AppContextHolder.getInstance().getContext());
+        BadgeHelper.update(UserPrefs.INSTANCE.getBadgeCount(), AppContextHolder.getInstance().getContext());
     }
 
     /**
@@ -189,7 +193,7 @@ public class NotificationHelper extends ContextWrapper {
             }
         } else {
             if (compatManager != null) {
-                compatManager.a(notificationId);
+                compatManager.cancel(notificationId);
             }
         }
     }
@@ -201,12 +205,12 @@ public class NotificationHelper extends ContextWrapper {
     public final void applyBuilderSettings() {
         // Replaces any earlier builder, so settings applied to the old builder are lost.
         builder = createBuilder(getApplicationContext(), channelId);
-        builder.c(smallIcon);
-        builder.c(title);
-        builder.b(content);
-        builder.a(Color.WHITE);
-        builder.b(priority);
-        builder.a(autoCancel);
+        builder.setSmallIcon(smallIcon);
+        builder.setContentTitle(title);
+        builder.setContentText(content);
+        builder.setColor(Color.WHITE);
+        builder.setPriority(priority);
+        builder.setAutoCancel(autoCancel);
     }
 
     /**
@@ -216,9 +220,9 @@ public class NotificationHelper extends ContextWrapper {
      * @param channelId Channel ID for notification
      * @return Notification builder
      */
-    public final b.h.a.l.c_2 createBuilder(Context context, String channelId) {
+    public final NotificationCompat.Builder createBuilder(Context context, String channelId) {
         // Stores the new builder in the field as well as returning it.
-        builder = new b.h.a.l.c_2(context, channelId);
+        builder = new NotificationCompat.Builder(context, channelId);
         return builder;
     }
 
@@ -226,7 +230,7 @@ public class NotificationHelper extends ContextWrapper {
      * Init Android support notification manager
      */
     public final void initCompatManager() {
-        compatManager = b.h.a.o.a(getApplicationContext());
+        compatManager = NotificationManagerCompat.from(getApplicationContext());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.core.keyboard
 
-import app.base.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 
 object PackageChecker {
 

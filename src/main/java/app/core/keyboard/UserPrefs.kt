@@ -7,6 +7,10 @@ import app.util.ConfigPreferences.getDefault
  * when the key is absent.
  */
 object UserPrefs {
+    @JvmField
+    val instance = this
+    fun getInstance() = this
+
     /**
      * 是否登录
      */
@@ -210,4 +214,24 @@ object UserPrefs {
     private const val VALIDATE = "validate"
     fun setValidate(isValidate: Boolean) = getDefault().putBoolean(VALIDATE, isValidate)
     fun isValidate(): Boolean = getDefault().getBoolean(VALIDATE, false)
+
+    // 属性写法（调用方两种写法都有），JVM 名避开同名的 get/set 函数
+    @get:JvmName("login") val isLogin: Boolean get() = isLogin()
+    @get:JvmName("token") @set:JvmName("token") var token: String get() = getToken(); set(v) { setToken(v) }
+    @get:JvmName("publicKey") @set:JvmName("publicKey") var publicKey: String get() = getPublicKey(); set(v) { setPublicKey(v) }
+    @get:JvmName("userKey") val userKey: String get() = getUserKey()
+    @get:JvmName("userName") @set:JvmName("userName") var userName: String get() = getUserName(); set(v) { setUserName(v) }
+    @get:JvmName("sex") val sex: Int get() = getSex()
+    @get:JvmName("userPhone") val userPhone: String get() = getUserPhone()
+    @get:JvmName("userAvatar") val userAvatar: String get() = getUserAvatar()
+    @get:JvmName("spaceId") val spaceId: String get() = getSpaceId()
+    @get:JvmName("userType") val userType: String get() = getUserType()
+    @get:JvmName("imUserSig") val imUserSig: String get() = getImUserSig()
+    @get:JvmName("aliDeviceId") @set:JvmName("aliDeviceId") var aliDeviceId: String get() = getAliDeviceId(); set(v) { setAliDeviceId(v) }
+    @get:JvmName("menuOrderEnabled") @set:JvmName("menuOrderEnabled") var isMenuOrderEnabled: Boolean get() = isMenuOrderEnabled(); set(v) { setMenuOrderEnabled(v) }
+    @get:JvmName("menuTaskEnabled") @set:JvmName("menuTaskEnabled") var isMenuTaskEnabled: Boolean get() = isMenuTaskEnabled(); set(v) { setMenuTaskEnabled(v) }
+    @get:JvmName("menuOrderTab") @set:JvmName("menuOrderTab") var menuOrderTab: String get() = getMenuOrderTab(); set(v) { setMenuOrderTab(v) }
+    @get:JvmName("menuTaskTab") @set:JvmName("menuTaskTab") var menuTaskTab: String get() = getMenuTaskTab(); set(v) { setMenuTaskTab(v) }
+    @get:JvmName("configMenu") @set:JvmName("configMenu") var configMenu: String get() = getConfigMenu(); set(v) { setConfigMenu(v) }
+    @get:JvmName("validate") @set:JvmName("validate") var isValidate: Boolean get() = isValidate(); set(v) { setValidate(v) }
 }

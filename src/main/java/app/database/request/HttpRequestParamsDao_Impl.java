@@ -4,30 +4,56 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.t.v;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class HttpRequestParamsDao_Impl implements UploadMarker {
 public final RoomDatabase database;
+  public final androidx.room.EntityInsertionAdapter<UploadRequest> insertionAdapter;
+  public final androidx.room.EntityDeletionOrUpdateAdapter<UploadRequest> deletionAdapter;
 
   public HttpRequestParamsDao_Impl(RoomDatabase database) {
     this.database = database;
-    new HttpRequestParamsInsertAdapter(this, database);
-    new HttpRequestParamsDeleteAdapter(this, database);
+    this.insertionAdapter = new HttpRequestParamsInsertAdapter(this, database);
+    this.deletionAdapter = new HttpRequestParamsDeleteAdapter(this, database);
+  }
+
+  @Override
+  public void insert(UploadRequest... bean) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertionAdapter.insert(bean);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(UploadRequest bean) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deletionAdapter.handle(bean);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
   }
 
   @Override
   public List<UploadRequest> getAllParams() {
     // No WHERE or ORDER BY, so every row is returned and SQL does not guarantee their order.
-    final v _statement = v.a("SELECT * FROM params", 0);
-    database.b();
-    final Cursor _cursor = b.t.b.c_2.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM params", 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b.t.b.b_2.a(_cursor, "uid");
-      final int _cursorIndexOfRequestHttp = b.t.b.b_2.a(_cursor, "request_http");
-      final int _cursorIndexOfRequestParams = b.t.b.b_2.a(_cursor, "request_params");
+      final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfRequestHttp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_http");
+      final int _cursorIndexOfRequestParams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_params");
       // Sized to the row count; an empty table gives an empty list, never null.
       final List<UploadRequest> _result = new ArrayList<UploadRequest>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -48,7 +74,7 @@ public final RoomDatabase database;
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

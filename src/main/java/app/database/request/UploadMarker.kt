@@ -1,6 +1,12 @@
 package app.database.request
 
 /**
- * Marker interface with no members; implementing it adds no behaviour.
+ * 请求表 params 的操作接口，由 HttpRequestParamsDao_Impl 实现
  */
-interface UploadMarker
+interface UploadMarker {
+    val allParams: List<UploadRequest>
+
+    fun insert(vararg bean: UploadRequest)
+
+    fun delete(bean: UploadRequest)
+}

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ListView
 import android.widget.PopupWindow
 import app.base.fragment.BaseFragment
-import app.common.ui.util.display.DisplayUtils
-import app.core.im.IMManager
+import app.util.DensityUtils as DisplayUtils
+import app.core.im.TIMClient as IMManager
 import com.syvara.merchant.R
 import com.syvara.merchant.im.ui.ChatActivity
 import com.tencent.qcloud.tim.uikit.component.action.PopDialogAdapter

@@ -11,9 +11,11 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import c.d.a.c.b.D;
-import c.d.a.c.b.a.d_2;
-import c.d.a.c.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
@@ -21,12 +23,12 @@ import java.security.MessageDigest;
  * 类说明：图片圆角处理
  */
 
-public class CornerCropTransform implements i_2<Bitmap> {
+public class CornerCropTransform implements Transformation<Bitmap> {
     /**
      * Center-crops the source to the target aspect ratio at source resolution and rounds its
      * corners. A corner flag set to true keeps that corner square.
      */
-    public d_2 bitmapPool;
+    public BitmapPool bitmapPool;
     /**
      * 圆角半径
      */
@@ -51,7 +53,7 @@ public class CornerCropTransform implements i_2<Bitmap> {
     public boolean  bottomRight;
 
     public CornerCropTransform(Context context, float radius) {
-        this.bitmapPool = c.d.a.c_2.b(context).d();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -65,7 +67,7 @@ public class CornerCropTransform implements i_2<Bitmap> {
 
     @NonNull
     @Override
-    public D<Bitmap> transform(@NonNull Context context, @NonNull D<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap sourceBitmap = resource.get();
         // The crop keeps the full source size on one axis and matches the outWidth:outHeight ratio
         // on the other. Example: a 400x400 source with a 200x100 target gives 400x200; a 400x150
@@ -90,15 +92,15 @@ public class CornerCropTransform implements i_2<Bitmap> {
                 finalH = (int) (sourceBitmap.getWidth() * ratio);
             }
         } else {
-            finalH = sourceBitmap.getHeight();
+            finalH = Math.min(sourceBitmap.getWidth(), sourceBitmap.getHeight());
             finalW = finalH;
         }
 
         // Scales the radius from target pixels to crop pixels, e.g. 10 with finalH 200 and
         // outHeight 100 becomes 20.
-        radius =   radius * ((float) finalH / outHeight);
+        float radius = this.radius * ((float) finalH / outHeight);
         // When this returns null, a new ARGB_8888 bitmap of the crop size is created.
-        Bitmap outBitmap = this.bitmapPool.a(finalW, finalH, Bitmap.Config.ARGB_8888);
+        Bitmap outBitmap = this.bitmapPool.get(finalW, finalH, Bitmap.Config.ARGB_8888);
         if (outBitmap == null) {
             outBitmap = Bitmap.createBitmap(finalW, finalH, Bitmap.Config.ARGB_8888);
         }
@@ -135,7 +137,7 @@ public class CornerCropTransform implements i_2<Bitmap> {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius,
                     (canvas.getWidth()), (canvas.getHeight()), paint);
         }
-        return c.d.a.c.d.a.d_2.a(outBitmap, this.bitmapPool);
+        return BitmapResource.obtain(outBitmap, this.bitmapPool);
 
     }
 }

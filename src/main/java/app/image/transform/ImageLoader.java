@@ -5,9 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.d.a.c.b.p;
-import c.d.a.g.g_2;
-import c.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.syvara.core.R;
 
@@ -41,26 +42,26 @@ public class ImageLoader {
      * @param image UI 图片加载组建
      */
     public void loadImage(Object url, ImageView image) {
-        g_2 options = new g_2()
-                .c(R.drawable.ic_error)
-                .a(R.drawable.ic_error)
-                .a(p.a);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.ic_error)
+                .error(R.drawable.ic_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Unlike the other loaders, this builds a Drawable request instead of going through
         // loadImageWithOptions.
-        i_2<Drawable> requestBuilder = c.d.a.c_2.e(image.getContext()).a(url);
-        requestBuilder.a(options);
-        requestBuilder.a(image);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(image.getContext()).load(url);
+        requestBuilder.apply(options);
+        requestBuilder.into(image);
     }
 
     /**
      * The other loaders build a Bitmap request through here. The url and options are set first,
      * and the ImageView target goes last.
      */
-    public final void loadImageWithOptions(g_2 options, Object url, ImageView image) {
-        i_2<Bitmap> requestBuilder = c.d.a.c_2.a(image).b();
-        requestBuilder.a(url);
-        requestBuilder.a(options);
-        requestBuilder.a(image);
+    public final void loadImageWithOptions(RequestOptions options, Object url, ImageView image) {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(image).asBitmap();
+        requestBuilder.load(url);
+        requestBuilder.apply(options);
+        requestBuilder.into(image);
     }
 
     /**
@@ -69,21 +70,21 @@ public class ImageLoader {
      * @param imageResId 预加载图片
      */
     public void loadImageWithError(Object url, ImageView imageView, int imageResId) {
-        // The same imageResId goes to both the c and a options.
-        g_2 options = new g_2()
-                .c(imageResId)
-                .a(imageResId)
-                .c()
-                .a(p.a);
+        // The same imageResId goes to both the placeholder and error options.
+        RequestOptions options = new RequestOptions()
+                .placeholder(imageResId)
+                .error(imageResId)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         loadImageWithOptions(options, url, imageView);
     }
 
     public void loadImageWithDefaults(Object url, ImageView imageView) {
-        g_2 options = new g_2()
-                .c(R.drawable.ic_error)
-                .a(R.drawable.ic_error)
-                .b()
-                .a(p.a);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.ic_error)
+                .error(R.drawable.ic_error)
+                .fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         loadImageWithOptions(options, url, imageView);
     }
@@ -99,11 +100,11 @@ public class ImageLoader {
     public void loadRoundImage(Context context, Object url, ImageView imageView, int radiusDp) {
         // radiusDp reaches RoundTransform unconverted, so it acts as a pixel radius.
         RoundTransform transformation = new RoundTransform(context, radiusDp);
-        g_2 options = new g_2()
-                .a(p.a)
-                .c(R.drawable.ic_error)
-                .a(R.drawable.ic_error)
-                .a(transformation);
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_error)
+                .error(R.drawable.ic_error)
+                .transform(transformation);
         loadImageWithOptions(options, url, imageView);
     }
 }

@@ -8,10 +8,10 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import c.d.a.c.b.a.d_2;
-import c.d.a.c.d.a.e_2;
-import c.d.a.c.d.a.v;
-import c.d.a.i.k;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -21,7 +21,7 @@ import java.security.MessageDigest;
  * 类说明：加载图片，圆形角
  */
 
-public class RoundTransform   extends e_2 {
+public class RoundTransform   extends BitmapTransformation {
     /**
      * The ID bytes start the disk cache key, so changing the string means earlier cached results
      * no longer match.
@@ -40,22 +40,22 @@ public class RoundTransform   extends e_2 {
     }
 
     @Override
-    public Bitmap a(d_2 pool,  Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool,  Bitmap toTransform, int outWidth, int outHeight) {
         // The bitmap is first sized to outWidth x outHeight, then its corners are rounded at that
         // size.
-        Bitmap bitmap = v.a(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, bitmap);
     }
 
     /**
      * 把bitmap转换为圆角的bitmap
      */
-    public final Bitmap roundBitmap(d_2 pool, Bitmap bitmap) {
+    public final Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         // A null input returns null without drawing anything.
         if (bitmap == null) {
             return null;
         }
-        Bitmap result = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -75,7 +75,7 @@ public class RoundTransform   extends e_2 {
     @Override
     public int hashCode() {
         int hash = "com.bumptech.glide.transformations.GlideRoundTransform".hashCode();
-        return k.a(hash,  k.a(radius));
+        return Util.hashCode(hash,  Util.hashCode(radius));
     }
 
     @Override

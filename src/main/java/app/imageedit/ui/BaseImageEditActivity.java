@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.RadioGroup;
 import android.widget.ViewSwitcher;
 
-import app.core.base.photo.picker.host.EditorHost;
+import app.photo.picker.internal.EditorHost;
 
 import com.syvara.core.R;
 import com.syvara.core.photo.imagedit.core.IMGMode;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ClearAccountHandler : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
-        // Ignores scope and view; every click goes to LogoutHelper.handle().
-        Navigator.LogoutHelper.handle()
+        // Ignores scope and view; every click opens the user agreement.
+        Navigator.openHomeWeb()
     }
 }

@@ -6,11 +6,11 @@ import com.syvara.merchant.R
 import com.syvara.merchant.module.login.ui.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 
-class ClearCodeAction(private val activity: LoginActivity) {
+class ClearCodeAction(private val activity: LoginActivity) : suspend (CoroutineScope, View?) -> Unit {
     /**
      * Empties the code field; throws if edit_login_code is missing or not an EditText.
      */
-    suspend fun create(scope: CoroutineScope, view: View) {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         (activity.findViewById<View>(R.id.edit_login_code) as EditText).setText("")
     }
 }

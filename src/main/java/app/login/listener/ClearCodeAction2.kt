@@ -7,11 +7,11 @@ import com.syvara.merchant.module.login.ui.LoginActivity
 
 class ClearCodeAction2(private val activity: LoginActivity) :() -> Unit {
     /**
-     * Only the code button and the code clear icon are refreshed. The phone button is untouched.
+     * Refreshes the login button and the code clear icon.
      */
     override operator fun invoke() {
         with(activity) {
-            updateCodeButton()
+            updatePhoneButton()
             updateClearIcon(
                 findViewById<ImageView>(R.id.iv_login_code_close),
                 findViewById<EditText>(R.id.edit_login_code),

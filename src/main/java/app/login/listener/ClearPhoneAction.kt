@@ -6,11 +6,11 @@ import com.syvara.merchant.R
 import com.syvara.merchant.module.login.ui.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 
-class ClearPhoneAction(private val activity: LoginActivity) {
+class ClearPhoneAction(private val activity: LoginActivity) : suspend (CoroutineScope, View?) -> Unit {
     /**
      * Empties the phone field; throws if edit_login_phone is missing or not an EditText.
      */
-    suspend fun create(scope: CoroutineScope, view: View) {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         (activity.findViewById<View>(R.id.edit_login_phone) as EditText).setText("")
     }
 }

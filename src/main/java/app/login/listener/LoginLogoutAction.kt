@@ -4,8 +4,8 @@ import android.view.View
 import app.core.keyboard.Navigator
 import kotlinx.coroutines.CoroutineScope
 
-class LoginLogoutAction {
-    suspend fun create(scope: CoroutineScope, view: View) {
+class LoginLogoutAction : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         // Holds no reference, so it only delegates to Navigator.openHomeWeb.
         Navigator.openHomeWeb()
     }

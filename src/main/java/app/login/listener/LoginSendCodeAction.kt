@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  * Click handler that requests an SMS code for the phone number entered.
  */
 class LoginSendCodeAction(private val activity: LoginActivity
-) :Function2<CoroutineScope, View?, Unit> {
-    override operator fun invoke(p1: CoroutineScope, p2: View?) {
+) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend operator fun invoke(p1: CoroutineScope, p2: View?) {
         val tvLoginCodeBtn = activity.findViewById<TextView>(R.id.tv_login_code_btn)
         val sendText = activity.getString(2131755159)
         // A code is only requested while the button shows its idle text

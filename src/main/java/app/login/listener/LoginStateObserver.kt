@@ -7,10 +7,10 @@ class LoginStateObserver(private val activity: LoginActivity
 ) :Observer<Any?> {
     override fun onChanged(it: Any?) {
         with(activity) {
-            // Loading is dismissed even for null. Only a non-null value goes on to observeVersion.
+            // Loading is dismissed even for null. Only a non-null value starts the countdown.
             dismissLoading()
             it ?: return
-            observeVersion()
+            startCountdown()
         }
     }
 }

@@ -7,8 +7,8 @@ import com.syvara.merchant.module.login.ui.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 
 class LoginSubmitAction(private val activity: LoginActivity
-) :Function2<CoroutineScope, View?, Unit> {
-    override operator fun invoke(p1: CoroutineScope, p2: View?){
+) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend operator fun invoke(p1: CoroutineScope, p2: View?){
         // Phone and code are sent exactly as typed. Empty fields are passed on and not checked
         // here.
         activity.loginViewModel.login(

@@ -5,9 +5,9 @@ import app.login.LoginViewModel
 import app.login.LoginViewModelFactory
 
 /**
- * EditNameFragment 的 ViewModel 延迟绑定逻辑
+ * NameEditFragment 的 ViewModel 延迟绑定逻辑
  */
-class LoginViewModelLazy(private val fragment: EditNameFragment) : () -> LoginViewModel {
+class LoginViewModelLazy(private val fragment: NameEditFragment) : () -> LoginViewModel {
     override fun invoke(): LoginViewModel {
         // The fragment is the owner, so repeated calls return the instance kept for that fragment.
         return ViewModelProvider(fragment, LoginViewModelFactory())

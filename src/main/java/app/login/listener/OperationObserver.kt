@@ -15,7 +15,7 @@ internal class OperationObserver(internal val owner: NameEditFragment) : Observe
             return
         }
         // Saved before the event is posted, so subscribers that read UserPrefs see the new name.
-        UserPrefs.userName = owner.initialNickname
+        UserPrefs.userName = owner.nameText
         RxBus.getInstance().post(EventMessage("", 1416))
         ToastUtils.showToast(owner.mContext, "操作成功")
         // Handler() binds to the current thread's looper. The refresh runs 500 ms later.

@@ -10,9 +10,9 @@ import com.syvara.merchant.module.login.ui.RegisterActivity
  */
 class PhoneFieldResetLambda(private val activity: RegisterActivity) : () -> Unit {
     override fun invoke() {
-        // The phone lambda alone calls onPhoneTextChanged, and it runs before the button is
+        // The phone lambda alone calls updateCodeButton, and it runs before the button is
         // recomputed.
-        activity.onPhoneTextChanged()
+        activity.updateCodeButton()
         activity.updateRegisterButton()
         activity.updateClearIcon(
             activity.findViewById<ImageView>(R.id.iv_register_phone_close),

@@ -6,11 +6,11 @@ import com.syvara.merchant.module.login.ui.RegisterActivity
 /**
  * 结果监听: 关闭加载框, 有数据时继续处理
  */
-class RegisterStateObserver(private val activity: RegisterActivity) : Observer<Any> {
+class RegisterStateObserver(private val activity: RegisterActivity) : Observer<Any?> {
     override fun onChanged(t: Any?) {
-        // Loading is dismissed on every emission, including null; only non-null values navigate.
+        // Loading is dismissed on every emission, including null; only non-null values start the countdown.
         activity.dismissLoading()
         if (t == null) return
-        activity.navigateDelayed()
+        activity.startCountdown()
     }
 }

@@ -6,7 +6,7 @@ import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
 import app.core.keyboard.UserPrefs
 
-class ResetStateObserver(private val fragment: EditUseFragment) : Observer<Any> {
+class ResetStateObserver(private val fragment: EditUseFragment) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         fragment.dismissLoading()
         // Loading is dismissed even for a null result, which then applies nothing.

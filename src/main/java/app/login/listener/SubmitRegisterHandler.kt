@@ -11,7 +11,7 @@ class SubmitRegisterHandler(private val activity: RegisterActivity) : suspend (C
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
         // Arguments go in the order name, phone, code, which must match register's parameters.
         activity.loginViewModel.register(
-            activity.nameText, activity.phoneText, activity.codeText
+            activity.getNameText(), activity.getPhoneText(), activity.getCodeText()
         )
     }
 }

@@ -3,11 +3,11 @@ package app.login.listener
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class UseEditBackAction(private val fragment: EditUseFragment) {
+class UseEditBackAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
     /**
      * Triggers the fragment's media chooser, the same as UseEditFocusAction does.
      */
-    suspend fun create(scope: CoroutineScope, view: View) {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         fragment.showChooseMedia()
     }
 }

@@ -3,11 +3,11 @@ package app.login.listener
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class UseEditFocusAction(private val fragment: EditUseFragment) {
+class UseEditFocusAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
     /**
      * Opens the fragment's media chooser whenever this action is triggered.
      */
-    suspend fun create(scope: CoroutineScope, view: View) {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         fragment.showChooseMedia()
     }
 }

@@ -5,11 +5,11 @@ import com.syvara.core.app.base.ContainerActivity
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.anko.startActivity
 
-class UseEditOpenContainerAction(private val fragment: EditUseFragment) {
-    suspend fun create(scope: CoroutineScope, view: View) {
-        // Passes EditNameFragment's fully qualified class name under the "fragment" extra key.
+class UseEditOpenContainerAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
+        // Passes NameEditFragment's fully qualified class name under the "fragment" extra key.
         fragment.requireActivity().startActivity<ContainerActivity>(
-            "fragment"  to EditNameFragment::class.java.name
+            "fragment"  to NameEditFragment::class.java.name
         )
     }
 }

@@ -5,12 +5,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.syvara.merchant.R
 import kotlinx.coroutines.CoroutineScope
 
-class UseEditRootLayoutAction(private val fragment: EditUseFragment) {
-    suspend fun create(scope: CoroutineScope, view: View) {
+class UseEditRootLayoutAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         // Anchors the gender dialog to edit_use_root; rootView is null when the fragment has no
         // view.
         fragment.primaryGenderPickerDialog.show(
-            rootView = fragment.view?.findViewById<ConstraintLayout>(
+            fragment.view?.findViewById<ConstraintLayout>(
                 R.id.edit_use_root
             ))
     }

@@ -1,6 +1,6 @@
 package app.main.setup
 
-import app.core.im.IMManager
+import app.core.im.TIMClient as IMManager
 import app.util.Logger
 
 /**

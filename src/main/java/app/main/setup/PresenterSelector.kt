@@ -8,5 +8,5 @@ class PresenterSelector(private val activity: MainActivity) : () -> BaseFragment
     /**
      * Order permission is checked on each call; without it, the empty fragment is returned.
      */
-    override fun invoke(): BaseFragment = if (MenuHelper.isOrderPermitted()) MainActivity.accessTalkFragment(activity) else MainActivity.accessEmptyFragment(activity)
+    override fun invoke(): BaseFragment = if (MenuHelper.isOrderPermitted) MainActivity.accessOrderFragment(activity) else MainActivity.accessEmptyFragment(activity)
 }

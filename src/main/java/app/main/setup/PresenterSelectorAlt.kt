@@ -8,5 +8,5 @@ class PresenterSelectorAlt(private val activity: MainActivity) : () -> BaseFragm
     /**
      * Task permission is checked on each call; without it, the empty fragment is returned.
      */
-    override fun invoke(): BaseFragment = if (MenuHelper.isTaskPermitted()) MainActivity.accessVersionViewModel(activity) else MainActivity.accessEmptyFragment(activity)
+    override fun invoke(): BaseFragment = if (MenuHelper.isTaskPermitted) MainActivity.accessTaskFragment(activity) else MainActivity.accessEmptyFragment(activity)
 }

@@ -3,7 +3,7 @@ package app.main.setup
 import androidx.lifecycle.Observer
 import app.ui.dialog2.UpgradeManager
 import app.util.Logger
-import app.util.VersionUtils
+import app.util.AppUtils as VersionUtils
 import com.syvara.merchant.data.bean.UpDateBean
 import com.syvara.merchant.module.main.MainActivity
 

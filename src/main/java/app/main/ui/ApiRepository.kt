@@ -3,30 +3,31 @@ package app.main.ui
 import app.core.keyboard.Navigator
 import app.net.error.ErrorToResultFunction
 import app.net.repo.base.BaseNetworkRepository
-import app.network.api.IApi
+import app.network.api.ApiService as IApi
 import app.util.TransformerUtils
-import b.n.q
+import androidx.lifecycle.MutableLiveData
 import com.syvara.core.app.net.base.BaseResponse
-import j.K
+import io.reactivex.Observable
+import retrofit2.Response
 
 open class ApiRepository : BaseNetworkRepository() {
 
     /**
      * 请求数据
      *
-     * @param request  [e.a.d]
-     * @param liveData [q]
+     * @param request  [Observable]
+     * @param liveData [MutableLiveData]
      */
-    fun requestWithLiveData(request: e.a.d<K<BaseResponse<String>>>, liveData: q<Any?>) {
+    fun requestWithLiveData(request: Observable<Response<BaseResponse<String>>>, liveData: MutableLiveData<Any?>) {
         // Applies the scheduler transform first, then maps errors into results.
-        val upstream = request.a(TransformerUtils.schedulersTransformer()).a(ErrorToResultFunction())
+        val upstream = request.compose(TransformerUtils.schedulersTransformer()).onErrorResumeNext(ErrorToResultFunction())
         val observer = ResponseObserver(liveData)
-        upstream.c(observer)
+        upstream.subscribe(observer)
         // Registered so it is disposed together with the repository.
         addDisposable(observer)
     }
 
-    fun requestWithDefaultCallback(request: e.a.d<BaseResponse<Any>>, liveData: q<Any>) {
+    fun requestWithDefaultCallback(request: Observable<BaseResponse<Any>>, liveData: MutableLiveData<in Any>) {
         requestWithCallback(request, liveData, ResultCallback())
     }
 
@@ -39,5 +40,5 @@ open class ApiRepository : BaseNetworkRepository() {
      */
     private val mService: IApi by lazy { createService(IApi::class.java) as IApi }
 
-    fun getApi() = mService
+    val api get() = mService
 }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.adapter.BaseRecyclerAdapter
-import app.adapter.ViewHolder
+import app.base.adapter.BaseQuickAdapter as BaseRecyclerAdapter
+import app.base.adapter.ViewHolder
 import app.base.fragment.BaseFragment
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
@@ -89,7 +89,7 @@ abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefres
 	@SuppressLint("CheckResult")
 	fun subscribeRefreshEvent() {
 		// Receives every EventMessage on the bus; filtering happens in onRefreshEvent.
-		RxBus.getInstance().toObservable(EventMessage::class.java).a(EventConsumer<Any>(this@BaseListFragment))
+		RxBus.getInstance().toObservable(EventMessage::class.java).subscribe(EventConsumer<Any>(this@BaseListFragment))
 	}
 
 	/**
@@ -221,7 +221,7 @@ abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefres
 	 *
 	 * @return [BaseSwipeRefreshLayout]
 	 */
-	abstract fun createSwipeRefreshLayout(): BaseSwipeRefreshLayout
+	abstract fun createSwipeRefreshLayout(): BaseSwipeRefreshLayout?
 
 	/**
 	 * 创建Adapter
@@ -240,7 +240,7 @@ abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefres
 	 *
 	 * @return 布局文件ID
 	 */
-	abstract fun getLayoutId(): Int
+	abstract fun getLayoutId2(): Int
 
 	/**
 	 * 清空缓存
@@ -266,5 +266,5 @@ abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefres
 	/**
 	 * 头布局
 	 */
-	val mHead: View by lazy { LayoutInflater.from(mContext).inflate(getLayoutId(), null) }
+	val mHead: View by lazy { LayoutInflater.from(mContext).inflate(getLayoutId2(), null) }
 }

@@ -1,8 +1,9 @@
 package app.main.ui
 
 import app.cache.bus.event.EventMessage
+import io.reactivex.functions.Consumer
 
-class EventConsumer<T> internal constructor(fragment: BaseListFragment<*>) : e.a.e.f<EventMessage> {
+class EventConsumer<T> internal constructor(fragment: BaseListFragment<*>) : Consumer<EventMessage> {
 
 	private val fragment : BaseListFragment<*>
 

@@ -157,7 +157,7 @@ class ManagerFragment : BaseFragment() {
         }
 
         try {
-            val list = GsonUtils.jsonToList(menuList, object : TypeToken<List<MenuBean>>() {}.type)
+            val list = GsonUtils.jsonToList<MenuBean>(menuList, object : TypeToken<List<MenuBean>>() {}.type)
             Logger.log("lal->获取配置列表${list}")
 
             refreshMenus(list as List<MenuBean>)

@@ -2,7 +2,7 @@ package app.net.error;
 
 import android.net.ParseException;
 
-import app.AppContextHolder;
+import app.base.AppContextHolder;
 import app.util.ToastUtils;
 
 import com.syvara.core.app.net.ServerException;

@@ -1,14 +1,14 @@
 package app.net.error;
 
-import e.a.d_2;
-import e.a.e.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Every upstream error goes through ApiExceptionConverter, so each one also shows a toast.
  */
-public class ErrorToResultFunction<T> implements g_2<Throwable, d_2<T>> {
+public class ErrorToResultFunction<T> implements Function<Throwable, Observable<T>> {
     @Override
-    public d_2<T> apply(Throwable throwable) {
-        return d_2.a(ApiExceptionConverter.toApiException(throwable));
+    public Observable<T> apply(Throwable throwable) {
+        return Observable.error(ApiExceptionConverter.toApiException(throwable));
     }
 }

@@ -1,19 +1,19 @@
 package app.net.repo;
 
-import app.core.sdk.common.AppContextHolder;
+import app.base.AppContextHolder;
 import app.util.Logger;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
 
-public abstract class ApiObserver<T> extends e.a.l.a_2<T> {
+public abstract class ApiObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         //请求前检查网络状态
         if (!NetworkUtils.isNetworkConnected()) {
             ToastUtils.showToast(AppContextHolder.getInstance().getContext(),"当前网络不可用，请检查网络！");
-            if(!a()) {
+            if(!isDisposed()) {
                 dispose();
             }
         }

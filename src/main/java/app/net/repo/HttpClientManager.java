@@ -2,7 +2,7 @@ package app.net.repo;
 
 import java.util.concurrent.TimeUnit;
 
-import app.core.sdk.common.AppContextHolder;
+import app.base.AppContextHolder;
 import app.net.interceptor.HeaderInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -49,7 +49,7 @@ public class HttpClientManager {
         //设置主机名校验
         builder.hostnameVerifier(new TrustAllHostnameVerifier(this));
         //如果是调试模式，则在通信的时候打印log，否则不开启。
-        if (AppContextHolder.getInstance().isDebug()){
+        if (AppContextHolder.getInstance().isEnabled()){
             // As a network interceptor it runs after application interceptors, so the logs include
             // headers added by HeaderInterceptor.
             builder.addNetworkInterceptor(loggingInterceptor);

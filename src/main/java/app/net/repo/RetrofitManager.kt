@@ -10,13 +10,13 @@ class RetrofitManager private constructor() {
     private val mRetrofit: Retrofit by lazy {
         Retrofit.Builder()
             .baseUrl(ApiConfig.apiUrl)
-            .client(HttpClientHelper.getInstance().httpClient)
+            .client(HttpClientManager.getInstance().httpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 
-    val client get() = mRetrofit
+    val httpClient get() = mRetrofit
 
     companion object {
         /**

@@ -19,6 +19,7 @@ import retrofit2.http.PUT
 /**
  * 网络接口
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     //通用接口登录
@@ -31,7 +32,7 @@ interface ApiService {
 
     //获取用户安全秘钥
     @GET("v1/frameworks/systems/user/security")
-    fun getSecurityKey(): Observable<Response<BaseResponse<String>>>
+    fun securityKey(): Observable<Response<BaseResponse<String>>>
 
     //版本升级
     @POST("v1/version/control/validate")
@@ -65,7 +66,7 @@ interface ApiService {
 
     //获取图片上传对象
     @POST("v1/frameworks/photos/uploads")
-    fun uploadPhotos(@Body requestBody: RequestBody): Observable<BaseResponse<UpFilesBean>>
+    fun uploadFiles(@Body requestBody: RequestBody): Observable<BaseResponse<UpFilesBean>>
 
     /**
      * Callers may omit the argument; an empty map is then sent as the body.
@@ -75,6 +76,6 @@ interface ApiService {
 
     //任务栏
     @POST("v1/business/order/info/task/list")
-    fun taskList(@Body json: Map<String, Any>): Observable<BaseResponse<TaskResult>>
+    fun getTaskList(@Body json: Map<String, Any>): Observable<BaseResponse<TaskResult>>
 
 }

@@ -9,11 +9,11 @@ object ServerUrls {
     /**
      * 消息列表
      */
-    fun getMessageListUrl(): String = "${ApiConfig.HOST}/message/list"
+    fun getMessageListUrl(): String = "${ApiConfig.host}/message/list"
 
     /**
      * 用户协议
      */
-    fun getUserAgreementUrl(): String = "${ApiConfig.HOST}/agreement/user"
+    fun getUserAgreementUrl(): String = "${ApiConfig.host}/agreement/user"
 
 }

@@ -61,9 +61,9 @@ class OrderListFragment : BaseListFragment<OrderBean>() {
     }
 
     private fun observeOrderList() {
-        orderViewModel.getOrderListLive().observe(this, Observer {
+        orderViewModel.orderList.observe(this, Observer {
             // Both indicators stop on every result; a null result loads as total 0 with no rows.
-            swipeRefreshLayout?.isRefreshing = false
+            getSwipeRefreshLayout()?.isRefreshing = false
             dismissLoading()
             onPageLoaded(
                 it?.total ?: 0,

@@ -22,7 +22,7 @@ class OrderViewModel(repository: OrderRepository) : BaseView<OrderRepository>(re
      * type always goes nested under "extend" as "menuCode"; keyword is sent only when non-empty.
      */
     fun loadOrders(currentPage: Int, type: String, keyword: String) {
-        val params = buildParams(currentPage)
+        val params = buildPageParams(currentPage)
         params["extend"] = mapOf("menuCode" to type)
         if (!TextUtils.isEmpty(keyword)) {
             params["keyword"] = keyword

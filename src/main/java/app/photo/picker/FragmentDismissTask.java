@@ -22,9 +22,9 @@ public class FragmentDismissTask implements Runnable {
         if (PhotoPickerActivity.getPageFragment(activity) != null && PhotoPickerActivity.getPageFragment(activity).isAdded()) {
             PhotoPickerActivity.getTitlebar(activity).getTvLeft().setVisibility(View.GONE);
             activity.getSupportFragmentManager()
-                    .b()
-                    .d(PhotoPickerActivity.getPageFragment(activity))
-                    .a();
+                    .beginTransaction()
+                    .remove(PhotoPickerActivity.getPageFragment(activity))
+                    .commit();
         }
         // The reference is cleared and the title bar fades back in even when nothing was removed.
         PhotoPickerActivity.setPageFragment(activity, null);

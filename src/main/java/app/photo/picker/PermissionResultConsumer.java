@@ -21,6 +21,8 @@ public class PermissionResultConsumer implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean aBoolean) throws Exception {
+        // 未授权时不打开选择器
+        if (!aBoolean) return;
         owner.startPickerActivity(context, callback);
     }
 }

@@ -172,6 +172,7 @@ public class PhotoPicker {
         // While the static isOpening flag is set, the call returns before the listener or
         // EditorHost is touched.
         if (isOpening) return;
+        isOpening = true;
         this.listener = callback;
         // A new EditorHost is created on every start and seeded with this picker's selectedPhotos
         // and a null selection callback.

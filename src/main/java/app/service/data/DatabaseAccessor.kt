@@ -1,13 +1,13 @@
 package app.service.data
 
 import app.net.repo.RetrofitManager
-import j.M
+import retrofit2.Retrofit
 
 /**
  * Returns RetrofitManager's HTTP client on each invocation; nothing is cached here.
  */
-internal object DatabaseAccessor : () -> M {
-    override fun invoke(): M {
-        return RetrofitManager.getInstance().getHttpClient()
+internal object DatabaseAccessor : () -> Retrofit {
+    override fun invoke(): Retrofit {
+        return RetrofitManager.getInstance().httpClient
     }
 }

@@ -2,7 +2,7 @@ package app.service.startup
 
 import android.content.Context
 import android.content.Intent
-import app.base.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.util.NetworkUtils
 import com.syvara.merchant.base.service.NetStateService
 

@@ -9,7 +9,7 @@ import com.syvara.merchant.R
 import com.syvara.merchant.data.bean.TaskBean
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class TaskAdapter(layoutId: Int, data: MutableList<TaskBean>) : BaseQuickAdapter<TaskBean,ViewHolder>(layoutId,data) {
+class TaskAdapter(layoutId: Int, data: List<TaskBean>) : BaseQuickAdapter<TaskBean,ViewHolder>(layoutId,data) {
     override fun convert(helper: ViewHolder?, item: TaskBean?) {
         // The red point is hidden only when sellerStatus is 2; a missing status counts as 1 and
         // shows it.

@@ -45,8 +45,8 @@ class TaskListFragment : BaseListFragment<TaskBean>() {
     }
 
     private fun observeTaskResult() {
-        taskViewModel.tasks.observe(this, Observer { result ->
-            swipeRefreshLayout?.isRefreshing = false
+        taskViewModel.getTasks.observe(this, Observer { result ->
+            getSwipeRefreshLayout()?.isRefreshing = false
             dismissLoading()
             result ?: return@Observer
             // Null rows are passed on as an empty page.
@@ -72,7 +72,7 @@ class TaskListFragment : BaseListFragment<TaskBean>() {
 
     override fun onLazyLoad() {
         super.onLazyLoad()
-        showToast(null)
+        showLoading(null)
         requestData()
     }
 

@@ -8,7 +8,7 @@ import app.ui.popup.BottomPopupWindow
 import com.syvara.merchant.R
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-internal class GenderPickerDialog(
+class GenderPickerDialog(
     activity: Activity,
     private val callback: GenderPickerCallback
 ) : BottomPopupWindow(activity) {

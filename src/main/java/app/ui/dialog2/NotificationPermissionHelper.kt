@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import app.base.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.permission.ui.AppContext
 
 internal object NotificationPermissionHelper {

@@ -8,7 +8,7 @@ import app.ui.popup.BottomPopupWindow
 import com.syvara.merchant.R
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-internal class PhotoPickerDialog(
+class PhotoPickerDialog(
     activity: Activity,
     private val callback: PhotoPickerCallback
 ) : BottomPopupWindow(activity) {

@@ -6,13 +6,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.library.adapter.BaseAdapter
-import app.library.adapter.ViewHolder
+import app.base.adapter.BaseQuickAdapter as BaseAdapter
+import app.base.adapter.ViewHolder
 import app.main.ui.BasePopupWindow
 import app.util.Logger
 import com.syvara.merchant.R
 import com.syvara.merchant.data.bean.RightMenuInBean
-import i.a.a.b.a.a
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * Popup menu that shows each item's value as text and hands the matching RightMenuInBean back
@@ -20,7 +20,7 @@ import i.a.a.b.a.a
  */
 class WebRightPop(activity: Activity, private val callback: OnMenuClickListener) : BasePopupWindow(activity, R.layout.popup_web_right) {
 
-    private val list: RecyclerView by lazy { layoutView.findViewById<RecyclerView>(R.id.rv_web_right_pop) }
+    private val list: RecyclerView by lazy { contentView.findViewById<RecyclerView>(R.id.rv_web_right_pop) }
 
     /**
      * Starts with an empty list; rows appear only after setData.
@@ -44,18 +44,18 @@ class WebRightPop(activity: Activity, private val callback: OnMenuClickListener)
     }
 
     private fun initView() {
-        layoutView.run {
-            list.layoutManager = LinearLayoutManager(layoutView.context)
+        contentView.run {
+            list.layoutManager = LinearLayoutManager(contentView.context)
             list.addItemDecoration(DividerItemDecoration(list.context, DividerItemDecoration.VERTICAL))
             list.adapter = mAdapter
         }
     }
 
-    private class MenuAdapter(private val owner: WebRightPop, layoutResId: Int, data: MutableList<String>?) : BaseAdapter<String, ViewHolder>(layoutResId, data) {
+    internal class MenuAdapter(private val owner: WebRightPop, layoutResId: Int, data: MutableList<String>?) : BaseAdapter<String, ViewHolder>(layoutResId, data) {
         override fun convert(helper: ViewHolder, item: String) {
             helper.itemView.findViewById<TextView>(R.id.tv_item_web_right_pop).text = item
             // the handler runs as a coroutine click listener
-            helper.itemView.a {
+            helper.itemView.onClick {
                 // layoutPosition is used as the index into dataList, which only holds while
                 // setData keeps both lists the same length and order.
                 owner.callback.onMenuClick(owner.dataList[helper.layoutPosition])
@@ -68,7 +68,7 @@ class WebRightPop(activity: Activity, private val callback: OnMenuClickListener)
         fun onMenuClick(item: RightMenuInBean)
     }
 
-    fun setData(list: MutableList<RightMenuInBean>) {
+    fun setData(list: List<RightMenuInBean>) {
         Logger.debug("lal->数据$list")
         // Clear first so each call replaces the menu instead of appending to it.
         dataList.clear()

@@ -2,7 +2,7 @@ package app.ui.loadmore;
 
 import android.text.TextUtils;
 
-import app.ui.viewholder.ViewHolder;
+import app.base.adapter.ViewHolder;
 
 import com.syvara.core.R;
 

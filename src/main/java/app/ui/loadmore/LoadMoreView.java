@@ -1,6 +1,6 @@
 package app.ui.loadmore;
 
-import app.ui.viewholder.ViewHolder;
+import app.base.adapter.ViewHolder;
 
 /**
  * 描述： 自定义load more view抽象方法

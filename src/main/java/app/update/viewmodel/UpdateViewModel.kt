@@ -1,7 +1,7 @@
 package app.update.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.net.repo.base.BaseView
 import app.util.AppUtils
 import com.syvara.merchant.data.bean.UpDateBean

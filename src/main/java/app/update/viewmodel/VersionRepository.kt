@@ -9,7 +9,7 @@ class VersionRepository private constructor() : ApiRepository() {
      * 版本更新
      */
     fun checkVersion(version: Map<String, Any>, liveData: MutableLiveData<UpDateBean>) {
-        requestWithLiveData(getApi().validateVersion(version), liveData)
+        requestLiveData(api.validateVersion(version), liveData)
     }
 
     companion object {

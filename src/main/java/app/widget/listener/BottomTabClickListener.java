@@ -21,13 +21,13 @@ public class BottomTabClickListener  implements View.OnClickListener{
         // tab is selected first, and then selectListener is told. Either listener may be null.
         if (this.tabIndex == BottomTabView.getCurrentIndex(this.tabView)) {
             if(this.tabView.reselectListener != null){
-                this.tabView.reselectListener.onReselect(tabIndex);
+                this.tabView.reselectListener.onTabItemSelected(tabIndex);
             }
 
         } else {
             this.tabView.selectTab(tabIndex);
             if(this.tabView.selectListener!=null){
-                this.tabView.selectListener.onSelect(tabIndex);
+                this.tabView.selectListener.onTabItemSelected(tabIndex);
             }
         }
     }

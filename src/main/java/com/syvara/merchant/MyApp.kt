@@ -10,7 +10,7 @@ import app.base.AppContextHolder
 import app.core.AppFlags
 import app.core.AppLifecycleCallbacks
 import app.core.PushInitCallback
-import app.core.im.IMManager
+import app.core.im.TIMClient as IMManager
 import app.util.Logger
 import com.alibaba.sdk.android.push.CloudPushService
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory

@@ -25,6 +25,9 @@ class SplashActivity : BaseActivity() {
         cl_splash_root.postDelayed( SplashRunnable(this), 3000L)
     }
 
+    /** app.core.SplashRunnable's name for [goToNextPage]. */
+    fun runDelayed() = goToNextPage()
+
     private fun goToNextPage() {
         // Login state is read when the delay ends, not when the splash opens.
         if (UserPrefs.isLogin) {

@@ -1,7 +1,7 @@
 package app.core.im.push
 
 import android.content.Context
-import app.base.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import com.tencent.imsdk.TIMOfflinePushSettings
 
 internal object OfflinePushConfig {

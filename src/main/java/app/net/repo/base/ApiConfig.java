@@ -1,6 +1,6 @@
 package app.net.repo.base;
 
-import app.core.sdk.common.AppContextHolder;
+import app.base.AppContextHolder;
 
 public class ApiConfig {
 
@@ -27,7 +27,7 @@ public class ApiConfig {
     public static String PROD_HOST = "https://api-prod.example";
     public static String UAT_HOST = "http://api-uat.example";
     public static String UAT_API_URL = "http://api-uat.example/server-api/";
-    public static String DEBUG_API_URL = "http:/api-sit.example/server-api/";
+    public static String DEBUG_API_URL = "http://api-sit.example/server-api/";
     public static String DEBUG_HOST = "http://api-sit.example";
 
     /**
@@ -38,6 +38,8 @@ public class ApiConfig {
     public static  String host = getHost();
 
     public static String getHost() {
+        // 设置了 api.host（如 http://127.0.0.1:PORT）时指向它
+        if (System.getProperty("api.host") != null) return System.getProperty("api.host");
         String mHost = "";
         // getBuildType() must not be null, or equals throws; build types other than debug, uat or
         // release give an empty host.
@@ -56,6 +58,7 @@ public class ApiConfig {
      * Same build-type mapping as getHost, but to the API base path with its trailing slash.
      */
     public static String getApiUrl() {
+        if (System.getProperty("api.host") != null) return System.getProperty("api.host") + "/server-api/";
         String mHost = "";
         if (AppContextHolder.getInstance().getBuildType().equals("debug")){
             mHost = DEBUG_API_URL;

@@ -9,12 +9,12 @@ import app.util.Logger;
 import com.alibaba.fastjson.JSON;
 import com.syvara.framework.mobile.common.security.SyvaraSecurity;
 
-import j.M;
+import retrofit2.Retrofit;
 
 public class BaseModel {
 
-    public M retrofit;
-    public e.a.b.a_2 compositeDisposable;
+    public Retrofit retrofit;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     public BaseModel() {
         //默认配置
@@ -25,11 +25,11 @@ public class BaseModel {
      * Created on first use and dropped on clear, so disposables added after clearDisposables go
      * into a new container.
      */
-    public void addDisposable(e.a.b.b_2 disposable) {
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         if (compositeDisposable == null) {
-            compositeDisposable = new e.a.b.a_2();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
     public void clearDisposables() {
         if (compositeDisposable != null) {
@@ -50,7 +50,7 @@ public class BaseModel {
      */
     public <T> T createService(Class<T> serviceClass) {
         // Relies on the retrofit set by initRetrofit in the constructor.
-        T service = retrofit.a(serviceClass);
+        T service = retrofit.create(serviceClass);
         return service;
     }
 

@@ -3,7 +3,7 @@ package app.net.repo.base
 import androidx.lifecycle.MutableLiveData
 import app.database.AppDatabaseManager
 import app.data.DataEntry
-import app.net.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.net.repo.ApiObserver
 import app.net.error.ErrorToResultFunction
 import app.util.JsonUtils
@@ -17,11 +17,13 @@ import app.main.ui.ResultCallback
 
 abstract class BaseNetworkRepository : BaseModel() {
 
-    interface Callback<T>
+    interface Callback<T> {
+        fun onSuccess(bean: T?)
+    }
 
     fun <T> requestWithCallback(
         request: Observable<BaseResponse<T>>,
-        data: MutableLiveData<T>,
+        data: MutableLiveData<in T>,
         callback: Callback<T>
     ) {
         /**
@@ -32,21 +34,21 @@ abstract class BaseNetworkRepository : BaseModel() {
 
     fun <T> requestLiveData(
         request: Observable<BaseResponse<T>>,
-        data: MutableLiveData<T>
+        data: MutableLiveData<in T>
     ) {
         requestWithCache(request, data, false, "", null)
     }
 
     fun <T> requestWithCache(
         request: Observable<BaseResponse<T>>,
-        data: MutableLiveData<T>,
+        data: MutableLiveData<in T>,
         isCache: Boolean,
         cacheKey: String,
         callback: Callback<T>?
     ) {
         val disposable = request
             .compose(TransformerUtils.schedulersTransformer())
-            .onErrorReturn(ErrorToResultFunction())
+            .onErrorResumeNext(ErrorToResultFunction())
             .subscribeWith(
                 object : ApiObserver<BaseResponse<T>>() {
 
@@ -54,7 +56,7 @@ abstract class BaseNetworkRepository : BaseModel() {
                         this@BaseNetworkRepository.handleResponse(response, data, callback, isCache, cacheKey)
                     }
 
-                    override fun onError(t: Throwable?) {
+                    override fun onError(t: Throwable) {
                         super.onError(t)
                         handleError(t, data)
                     }
@@ -64,7 +66,7 @@ abstract class BaseNetworkRepository : BaseModel() {
 
     private fun <T> handleResponse(
         response: BaseResponse<T>?,
-        data: MutableLiveData<T>,
+        data: MutableLiveData<in T>,
         callback: Callback<T>?,
         isCache: Boolean,
         cacheKey: String
@@ -75,7 +77,7 @@ abstract class BaseNetworkRepository : BaseModel() {
             // A non-null callback must implement ResultCallback, because it is cast before use.
             if (callback != null)
             {
-                (callback as ResultCallback).onResult(response?.data)
+                (callback as ResultCallback).onSuccess(response?.data)
             }
             // The data is serialized even when isCache is false, but it is stored only when
             // isCache is true.
@@ -87,7 +89,7 @@ abstract class BaseNetworkRepository : BaseModel() {
         }
     }
 
-    private fun <T> handleError(t: Throwable?, data: MutableLiveData<T>) {
+    private fun <T> handleError(t: Throwable?, data: MutableLiveData<in T>) {
         when (t) {
             is ApiException -> {
                 data.value = null
@@ -112,7 +114,7 @@ abstract class BaseNetworkRepository : BaseModel() {
         }
     }
 
-    private fun <T> showError(message: String?, data: MutableLiveData<T>) {
+    private fun <T> showError(message: String?, data: MutableLiveData<in T>) {
         val context = LibraryConfig.getInstance().context
         ToastUtils.showToast(context, message ?: "操作失败")
         data.value = null

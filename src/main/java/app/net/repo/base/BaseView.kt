@@ -2,7 +2,7 @@ package app.net.repo.base
 
 import android.content.Context
 import android.text.TextUtils
-import app.net.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.permission.ui.AppContext
 import app.util.DialogUtils
 import app.util.ToastUtils
@@ -10,6 +10,7 @@ import app.util.ToastUtils
 abstract class BaseView<V : BaseNetworkRepository>(model: V) : BaseViewModel<V>(model) {
 
     private val mContext: Context by lazy { LibraryConfig.getInstance().context }
+    protected val context: Context get() = mContext
 
     /*构建分页参数*/
     fun buildPageParams(currentPage: Int): HashMap<String, Any> {

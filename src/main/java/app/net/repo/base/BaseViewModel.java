@@ -1,10 +1,10 @@
 package app.net.repo.base;
 
-import b.n.D;
+import androidx.lifecycle.ViewModel;
 
 import app.database.AppDatabaseManager;
 
-public class BaseViewModel<M extends BaseModel> extends D {
+public class BaseViewModel<M extends BaseModel> extends ViewModel {
 
     public M model;
 
@@ -17,8 +17,8 @@ public class BaseViewModel<M extends BaseModel> extends D {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onCleared() {
+        super.onCleared();
         //释放数据库相关，做到防止内存泄漏
         AppDatabaseManager.Companion.getInstance().release();
         //ViewModel被销毁时，model主动取消网络请求

@@ -22,7 +22,7 @@ public final class WheelViewFlingListener extends GestureDetector.SimpleOnGestur
      */
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        wheelView.a(velocityY);
+        wheelView.scrollBy(velocityY);
         return true;
     }
 }

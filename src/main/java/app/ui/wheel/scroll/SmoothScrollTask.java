@@ -35,7 +35,7 @@ public final class SmoothScrollTask extends TimerTask {
 
         // The moving distance is smaller than 1 pixel and will stop by force
         if (Math.abs(currentVelocity) >= 0 && Math.abs(currentVelocity) <= 20) {
-            wheelView.a();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(2000); // smooth scroll
             return;
         }
@@ -44,7 +44,7 @@ public final class SmoothScrollTask extends TimerTask {
         // 1 px.
         int dy = (int) (currentVelocity / 100);
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - dy);
-        if (!wheelView.c()) { // If the wheel does not loop, it bounces back at both ends
+        if (!wheelView.isLoop()) { // If the wheel does not loop, it bounces back at both ends
             float itemHeight = wheelView.getItemHeight();
             float top = (-wheelView.getInitPosition() * itemHeight);
             float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;

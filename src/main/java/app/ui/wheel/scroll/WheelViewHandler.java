@@ -26,11 +26,11 @@ public final class WheelViewHandler extends Handler {
                 break;
 
             case 2000: // Inertial slip
-                wheelView.a(WheelView.ACTION.FLING);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
 
             case 3000: // Select item
-                wheelView.e();
+                wheelView.onItemSelected();
                 break;
         }
     }

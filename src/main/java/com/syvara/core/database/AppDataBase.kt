@@ -2,13 +2,13 @@ package com.syvara.core.database
 
 import androidx.room.RoomDatabase
 import app.database.request.UploadMarker
-import app.data.DataMarker
+import app.data.DataDao
 
 /**
  * Room generates the implementation; each abstract accessor returns its DAO instance.
  */
 abstract class AppDataBase : RoomDatabase() {
-    abstract fun uploadMarker(): UploadMarker
+    abstract fun httpRequestParamsDao(): UploadMarker
 
-    abstract fun dataMarker(): DataMarker
+    abstract fun dataDao(): DataDao
 }

@@ -47,11 +47,14 @@ public class BaseRecyclerView extends RecyclerView {
 
     }
 
+    public OnRecyclerScrollListener onRecyclerScrollListener;
+
     public void setOnRecyclerScrollListener(OnRecyclerScrollListener onRecyclerScrollListener) {
+        this.onRecyclerScrollListener = onRecyclerScrollListener;
 
     }
 
     public OnRecyclerScrollListener getOnRecyclerScrollListener() {
-        return null;
+        return onRecyclerScrollListener;
     }
 }

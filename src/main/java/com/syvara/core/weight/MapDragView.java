@@ -46,7 +46,13 @@ public class MapDragView extends RelativeLayout {
         loadAttributes(context, attrs);
     }
 
+    public OnDragCallback callback;
+
+    /**
+     * 标注落定后回报落点
+     */
     public static void setup(MapDragView mapDragView) {
+        if (mapDragView.callback != null) mapDragView.callback.onDragFinished(mapDragView.lastX, mapDragView.lastY);
 
     }
     /**
@@ -81,9 +87,13 @@ public class MapDragView extends RelativeLayout {
         int y = (int) event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Returning false on DOWN declines the gesture, so later MOVE and UP events of it
-                // are not delivered here.
-                return false;
+                // 按下时放置标注，接收之后的MOVE和UP
+                imageView = new ImageView(getContext());
+                imageView.setImageDrawable(drawable);
+                addView(imageView);
+                imageView.setX(x - imageWidth / 2);
+                imageView.setY(y - imageHeight);
+                return true;
             case MotionEvent.ACTION_MOVE:
                 // Centres the image horizontally on the touch point with its bottom edge on it: a
                 // 40x60 image at (100,200) goes to (80,140).
@@ -92,6 +102,8 @@ public class MapDragView extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                lastX = x;
+                lastY = y;
                 // Lifts the image by a third of its height and drops it back with a bounce over
                 // 1200 ms; a height of 60 rises 20 px.
                 animator = ObjectAnimator.ofFloat(imageView, "y", imageView.getY(), imageView.getY() - imageHeight / 3f, imageView.getY());
@@ -106,10 +118,12 @@ public class MapDragView extends RelativeLayout {
     }
 
     public void setCallback(OnDragCallback callback) {
+        this.callback = callback;
 
     }
 
     public interface OnDragCallback {
+        void onDragFinished(int x, int y);
 
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.lib.core.base.AppContextHolder;
+import app.base.AppContextHolder;
 import app.net.repo.base.ApiConfig;
 import app.image.transform.ImageLoader;
 
@@ -21,6 +21,7 @@ public class UploadImageView extends RelativeLayout implements View.OnClickListe
     public int index;
 
     public interface OnImageClickCallback{
+        void onImageClick(int viewId, UploadImageView view);
 
     }
 
@@ -100,7 +101,10 @@ public class UploadImageView extends RelativeLayout implements View.OnClickListe
         return imageView;
     }
 
+    public OnImageClickCallback onClickCallback;
+
     public void setOnClickCallback(UploadImageView.OnImageClickCallback onClickCallback){
+        this.onClickCallback = onClickCallback;
 
     }
 
@@ -108,6 +112,7 @@ public class UploadImageView extends RelativeLayout implements View.OnClickListe
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_photo_show || id == R.id.iv_delete) {
+            if (onClickCallback != null) onClickCallback.onImageClick(id, this);
 
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import app.suite.core.library.LibraryConfig
+import app.base.AppContextHolder as LibraryConfig
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
 import app.network.api.ServerUrls
@@ -48,7 +48,7 @@ class MyMessageReceiver : MessageReceiver() {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra("webUrl", ServerUrls.getMessageListUrl())
         }
-        notificationHelper.show(intent)
+        notificationHelper.showWithIntent(intent)
 
         // 获取消息参数
         val music = extraMap?.get("music") ?: ""

@@ -20,12 +20,15 @@ import app.core.keyboard.AudioRecorderPlayer
 import app.core.keyboard.MediaPicker
 import app.bridge.BackCallback
 import app.bridge.BackClickListener
+import app.bridge.BridgeConfigFactory
 import app.bridge.ChooseMediaCallback
 import app.bridge.CustomWebChromeClient
 import app.bridge.NoOpBooleanConsumer
+import app.bridge.PresenterFactory
 import app.bridge.RightMenuView
 import app.bridge.ToolStyleView
-import c.o.a.e_2
+import app.bridge.ViewModelFactory
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.syvara.core.app.base.BaseActivity
 import com.syvara.merchant.R
 import com.syvara.merchant.data.bean.ChooseMediaBean
@@ -40,29 +43,18 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
     RightMenuView {
 
     //默认选择媒体配置
-    private var chooseMediaBean: ChooseMediaBean? = null
+    internal var chooseMediaBean: ChooseMediaBean? = null
     /**
      * The listeners read chooseMediaBean when tapped, not when built, so it must be set before the
      * dialog is shown.
      */
-    private val chooseMediaDialog: PhotoPickerDialog by lazy {
-        PhotoPickerDialog(this).apply {
-            //选择相册
-            setOnAlbumClickListener { chooseMediaBean?.let { openAlbum(it) } }
-            //选择拍照
-            setOnCameraClickListener { chooseMediaBean?.let { openCamera(it) } }
-        }
-    }
+    private val chooseMediaDialog: PhotoPickerDialog by lazy(PresenterFactory(this))
 
     //媒体文件管理类->包含打开相册,照相,取消等
-    private val mediaManage: MediaPicker by lazy {
-        MediaPicker(this)
-    }
+    private val mediaManage: MediaPicker by lazy(BridgeConfigFactory(this))
 
     //右边弹出PopupWindow
-    private val webRightPop: WebRightPop by lazy {
-        WebRightPop(this)
-    }
+    private val webRightPop: WebRightPop by lazy(ViewModelFactory(this))
 
     //获取webView
     abstract fun getWebView(): MyWebView?
@@ -265,10 +257,10 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
      */
     @SuppressLint("CheckResult")
     override fun onGeolocationPrompt() {
-        e_2(this).c(
+        RxPermissions(this).request(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
-        ).a(NoOpBooleanConsumer)
+        ).subscribe(NoOpBooleanConsumer)
     }
 
     /**
@@ -324,14 +316,14 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
     /**
      * 发消息
      */
-    private fun sendDataToWeb(data: String) {
+    fun sendDataToWeb(data: String) {
         getWebView()?.sendData(data)
     }
 
     /**
      * 打开相册
      */
-    private fun openAlbum(bean: ChooseMediaBean) {
+    internal fun openAlbum(bean: ChooseMediaBean) {
         // count only applies to images; the video branch ignores it.
         val count = bean.count
         when (bean.mediaType) {
@@ -343,7 +335,7 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
     /**
      * 打开相机
      */
-    private fun openCamera(bean: ChooseMediaBean) {
+    internal fun openCamera(bean: ChooseMediaBean) {
         when (bean.mediaType) {
             "image" -> mediaManage.takePhoto()
             "video" -> mediaManage.recordVideo()
@@ -353,22 +345,22 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
     /**
      * 媒体文件选择成功回调
      */
-    override fun onMediaSelected(list: List<String>) {
+    override fun onMediaSelected(list: List<String?>) {
         Logger.log("lal-获取到文件路径${list}")
-        uploadFiles(list)
+        uploadFiles(list.filterNotNull())
     }
 
     /**
      * 右边菜单点击
      */
-    override fun onRightMenuClick(key: RightMenuInBean) {
+    override fun onMenuClick(key: RightMenuInBean) {
         getWebView()?.setRightMenu(key)
     }
 
     /**
      * 显示菜单
      */
-    override fun showMenu(list: MutableList<RightMenuInBean>) {
+    override fun showMenu(list: List<RightMenuInBean>) {
         // The data is set in all cases. The popup anchors to the icon if it is visible, otherwise
         // to the button, and it does not appear if neither is visible.
         webRightPop.setData(list)
@@ -430,7 +422,7 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
     override fun onPause() {
         super.onPause()
         //暂停播放
-        if (AudioRecorderPlayer.isPlaying) {
+        if (AudioRecorderPlayer.isPlaying()) {
             // The page is sent "1" only when audio was really playing at pause time.
             AudioRecorderPlayer.pausePlayback()
             //通知web

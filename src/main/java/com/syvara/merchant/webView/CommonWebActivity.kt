@@ -14,16 +14,18 @@ import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
 import app.util.Logger
 import app.network.api.ServerUrls
-import app.suite.merchant.ext.showMsg
+import util.showMsg
 import app.upfiles.UpFilesViewModel
 import app.suite.merchant.utils.BadgeHelper
 import app.core.keyboard.NotificationHelper
 import app.core.keyboard.SoftKeyboardHeightWatcher
 import app.core.keyboard.UserPrefs
+import app.bridge.CommonWebViewModelFactory
 import app.bridge.ResultCodeConsumer
 import app.bridge.UploadFilesObserver
 import com.syvara.merchant.R
-import i.a.a.b.a.a
+import io.reactivex.disposables.Disposable
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * describe 通用webView
@@ -31,7 +33,7 @@ import i.a.a.b.a.a
 class CommonWebActivity : BaseWebActivity() {
 
     private val upViewModel by lazy {
-        ViewModelProviders.of(this).get(UpFilesViewModel::class.java)
+        CommonWebViewModelFactory(this).invoke()
     }
 
     override fun getLayoutId(): Int {
@@ -82,7 +84,7 @@ class CommonWebActivity : BaseWebActivity() {
     }
 
     override fun uploadFiles(list: List<String>) {
-        upViewModel.uploadFiles(list)
+        upViewModel.uploadFiles(list.toMutableList())
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -95,9 +97,16 @@ class CommonWebActivity : BaseWebActivity() {
      */
     @SuppressLint("CheckResult")
     private fun subscribeEvents() {
-        RxBus.getInstance().toObservable(
+        events = RxBus.getInstance().toObservable(
             EventMessage::class.java
-        ).a(ResultCodeConsumer(this))
+        ).subscribe(ResultCodeConsumer(this))
+    }
+
+    private var events: Disposable? = null
+
+    override fun onDestroy() {
+        events?.dispose()
+        super.onDestroy()
     }
 
     fun handleUrlLoaded(url: String) {
@@ -121,7 +130,7 @@ class CommonWebActivity : BaseWebActivity() {
         // A missing or empty webUrl shows a message and loads nothing, so the badge reset is
         // skipped.
         if (TextUtils.isEmpty(loadUrl)) {
-            showMsg(this, "请加载正确的url")
+            showMsg("请加载正确的url")
             return
         }
         Logger.log("lal-web-loadUrl:$loadUrl")
@@ -132,20 +141,21 @@ class CommonWebActivity : BaseWebActivity() {
 
     private fun bindRightButtons() {
         val rightButton = findViewById<TextView>(R.id.tv_web_right_btn)
-        // The button calls refreshWebView and the icon calls reLoad; the two are different calls
-        // on MyWebView.
-        rightButton.a { getWebView().refreshWebView() }
+        // The button and the icon both tell the page the right side was tapped.
+        rightButton.onClick { getWebView().resetWebState() }
 
         val rightIcon = findViewById<ImageView>(R.id.iv_web_right_icon)
-        rightIcon.a { getWebView().reLoad() }
+        rightIcon.onClick { getWebView().resetWebState() }
     }
 
     /**
      * 观察viewModel
      */
     private fun observeViewModel() {
-        upViewModel.getUpFilesLiveData().a(this, UploadFilesObserver(this))
+        upViewModel.upFilesLiveData.observe(this, UploadFilesObserver(this))
     }
 
-    companion object
+    companion object {
+        fun upViewModelOf(activity: CommonWebActivity) = activity.upViewModel
+    }
 }

@@ -5,6 +5,13 @@ import android.util.AttributeSet
 import android.webkit.WebSettings
 import com.syvara.merchant.data.bean.RightMenuInBean
 import com.hogolife.base.jsbridge.BridgeWebView
+import app.bridge.BackCallback
+import app.bridge.BridgeSslWebViewClient
+import app.bridge.ChooseMediaCallback
+import app.bridge.CustomWebChromeClient
+import app.bridge.RightMenuView
+import app.bridge.ToolStyleView
+import app.bridge.WebRegisterHelper
 
 class MyWebView @kotlin.jvm.JvmOverloads constructor(
     context: Context?, attrs: AttributeSet?, defStyle: Int = 0
@@ -14,7 +21,7 @@ class MyWebView @kotlin.jvm.JvmOverloads constructor(
      * Declared above the init block so the delegate exists when init first reads it; Kotlin runs
      * property initializers and init blocks in declaration order.
      */
-    private val webRegisterHelper: WebRegisterHelper by lazy { WebRegisterHelper() }
+    private val webRegisterHelper: WebRegisterHelper by lazy { WebRegisterHelper.create() }
 
     init {
         initWebSettings()
@@ -40,7 +47,6 @@ class MyWebView @kotlin.jvm.JvmOverloads constructor(
             userAgentString = "$userAgentString APP/communityapp"
             // Every load goes to the network and never reads the HTTP cache.
             cacheMode = WebSettings.LOAD_NO_CACHE
-            setAppCacheEnabled(false)
             setDatabaseEnabled(true)
             setGeolocationEnabled(true)
             // Geolocation data is kept in the app-private "database" directory.
@@ -186,7 +192,7 @@ class MyWebView @kotlin.jvm.JvmOverloads constructor(
      * @param callbackWeb Callback
      */
     fun setWebCallback(callbackWeb: ChooseMediaCallback) {
-        webRegisterHelper.setChooseMediaCallback(callbackWeb)
+        webRegisterHelper.registerChooseMedia(callbackWeb)
     }
 
 
@@ -196,7 +202,7 @@ class MyWebView @kotlin.jvm.JvmOverloads constructor(
      * @param callback Callback
      */
     fun setJsCallback(callback: RightMenuView) {
-        webRegisterHelper.setRightMenuView(callback)
+        webRegisterHelper.registerRightMenu(callback)
     }
 
 

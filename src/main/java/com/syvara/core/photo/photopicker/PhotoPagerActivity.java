@@ -13,7 +13,7 @@ import app.photo.picker.PagerConfirmListener;
 import app.photo.picker.PagerDeleteListener;
 import app.photo.picker.PhotoPagerHelper;
 import app.photo.picker.PreviewClickListener;
-import app.photo.picker.support.EditorHost;
+import app.photo.picker.internal.EditorHost;
 import app.photo.picker.support.WindowUtils;
 
 import com.syvara.core.R;
@@ -128,6 +128,18 @@ public class PhotoPagerActivity extends AppCompatActivity implements
         }
         titlebar.getIvLeft().setOnClickListener(new PreviewClickListener(this));
         titlebar.getTvLeft().setVisibility(View.VISIBLE);
+    }
+
+    public static ImagePagerFragment getPagerFragment(PhotoPagerActivity activity) {
+        return activity.pagerFragment;
+    }
+
+    public static PhotoPagerHelper getConfig(PhotoPagerActivity activity) {
+        return activity.config;
+    }
+
+    public static EditorHost getSelectionManager(PhotoPagerActivity activity) {
+        return activity.selectionManager;
     }
 
     public void updatePageIndicator(int index) {

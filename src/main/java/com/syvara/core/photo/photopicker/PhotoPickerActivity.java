@@ -15,8 +15,8 @@ import app.photo.picker.FragmentDismissTask;
 import app.photo.picker.PhotoPicker;
 import app.photo.picker.PickerConfirmListener;
 import app.photo.picker.grid.GridFragment;
-import app.photo.picker.support.EditorHost;
-import app.photo.picker.support.PickerConfigStore;
+import app.photo.picker.internal.EditorHost;
+import app.photo.picker.internal.PickerConfigStore;
 import app.photo.picker.support.WindowUtils;
 
 import com.syvara.core.R;
@@ -153,6 +153,22 @@ public class PhotoPickerActivity extends AppCompatActivity implements EditorHost
         // Keeps the title bar drawn above the pager just added to its container.
         titlebar.bringToFront();
         titlebar.getTvLeft().setVisibility(View.VISIBLE);
+    }
+
+    public static ImagePagerFragment getPageFragment(PhotoPickerActivity activity) {
+        return activity.pageFragment;
+    }
+
+    public static void setPageFragment(PhotoPickerActivity activity, ImagePagerFragment fragment) {
+        activity.pageFragment = fragment;
+    }
+
+    public static Titlebar getTitlebar(PhotoPickerActivity activity) {
+        return activity.titlebar;
+    }
+
+    public static void animateTitlebarAlpha(PhotoPickerActivity activity, float fromAlpha, float toAlpha) {
+        activity.animateTitlebarAlpha(fromAlpha, toAlpha);
     }
 
     /** 动画 */

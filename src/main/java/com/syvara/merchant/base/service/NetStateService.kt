@@ -8,8 +8,15 @@ import app.service.data.DatabaseAccessor
 import app.service.data.ServiceLookup
 import app.database.AppDatabaseManager
 import app.database.request.UploadRequest
-import com.syvara.merchant.net.IApi
+import app.util.Logger
+import app.network.api.ApiService as IApi
+import com.google.gson.Gson
+import com.syvara.core.app.net.base.BaseResponse
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
 
 /**
@@ -25,8 +32,18 @@ class NetStateService : JobIntentService() {
 
     }
 
+    /**
+     * 重发保存的请求（POST json 到 requestHttp），成功后删除该条记录
+     */
     private fun handleBean(bean: UploadRequest){
-
+        val request = Request.Builder().url(mRetrofit.baseUrl().resolve(bean.requestHttp)!!)
+            .post(bean.requestParams.toRequestBody("application/json;charset=UTF-8".toMediaType())).build()
+        disposable = Observable.fromCallable { mRetrofit.callFactory().newCall(request).execute().use { it.body!!.string() } }
+            .subscribe({
+                if (Gson().fromJson(it, BaseResponse::class.java).isSuccess) {
+                    AppDatabaseManager.getInstance().delete(bean)
+                }
+            }, { Logger.debug("lal-重发请求失败:$it") })
     }
 
     companion object {
@@ -35,6 +52,10 @@ class NetStateService : JobIntentService() {
             // ids.
             enqueueWork(context, NetStateService::class.java, 1, work)
         }
+
+        fun getRetrofit(service: NetStateService) = service.mRetrofit
+
+        fun dispatchBean(service: NetStateService, bean: UploadRequest) = service.handleBean(bean)
     }
     /**
      * @描述 清除请求

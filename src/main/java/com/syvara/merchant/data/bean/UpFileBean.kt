@@ -3,4 +3,4 @@ package com.syvara.merchant.data.bean
 /**
  * desc: 单个上传文件之后返回包装类
  */
-data class UpFileBean(val fileKey: String, val fileUrl: String)
+data class UpFileBean(val key: String, val url: String)

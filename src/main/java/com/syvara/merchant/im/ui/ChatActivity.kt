@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import app.core.im.IMManager
+import app.core.im.TIMClient as IMManager
 import app.im.conversation.ActivityCloseListener
 import app.util.StatusBarUtils2
 import com.syvara.merchant.R
@@ -56,7 +56,7 @@ class ChatActivity : BaseActvity() {
 
     private fun initChatLayout() {
         val chatLayout = findCachedView(R.id.chat_layout) as MyChatLayout
-        chatLayout.setupChatLayout()
+        chatLayout.initViews()
         chatLayout.setUserInfo(chatInfo)
     }
 

@@ -1,6 +1,7 @@
 package com.syvara.merchant.module.main
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
@@ -11,7 +12,8 @@ import app.util.StatusBarUtils2
 import app.util.ToastUtils
 import com.syvara.core.weight.BottomTabView
 import com.syvara.merchant.R
-import app.core.im.IMManager
+import app.core.im.TIMClient as IMManager
+import app.main.setup.*
 
 /**
  * 主界面
@@ -27,16 +29,16 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
      */
     private val versionViewModel by lazy(MainViewModelProvider(this))
 
-    private val emptyFragment by lazy(ConfigProvider.instance)
-    private val talkFragment by lazy(ImChannelProvider.instance) // 对话
-    private val taskFragment by lazy(ImStateProvider.instance) // 任务
-    private val orderFragment by lazy(ImSessionProvider.instance) // 订单
-    private val configFragment by lazy(ImClientProvider.instance) // 管理
+    private val emptyFragment by lazy(ConfigProvider)
+    private val talkFragment by lazy(ImChannelProvider) // 对话
+    private val taskFragment by lazy(ImStateProvider) // 任务
+    private val orderFragment by lazy(ImSessionProvider) // 订单
+    private val configFragment by lazy(ImClientProvider) // 管理
 
     /**
      * 所有页面
      */
-    private val fragmentList by lazy(FragmentListProvider.instance)
+    private val fragmentList by lazy(FragmentListProvider)
 
     /**
      * 当前显示
@@ -69,7 +71,7 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
      */
     @SuppressLint("CheckResult")
     private fun registerMessageEvent() {
-        RxBus.instance.toObservable(EventMessage::class.java).subscribe(MainTabSwitchObserver(this))
+        RxBus.getInstance().toObservable(EventMessage::class.java).subscribe(MainTabSwitchObserver(this))
     }
 
     private fun updateTalkBadge() {
@@ -100,7 +102,7 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
      * 注册观察
      */
     private fun observeDownload() {
-        versionViewModel.updateLiveData.observe(this, UpdateObserver(this))
+        versionViewModel.getLazyLiveData().observe(this, UpdateObserver(this))
     }
 
     /**
@@ -246,4 +248,13 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
     }
 
     //endregion
+
+    companion object {
+        fun accessRefreshBadge(a: MainActivity) = a.updateTalkBadge()
+        fun accessOrderFragment(a: MainActivity) = a.orderFragment
+        fun accessTaskFragment(a: MainActivity) = a.taskFragment
+        fun accessEmptyFragment(a: MainActivity) = a.emptyFragment
+        fun accessDownloadUpdate(a: MainActivity, path: String?) = a.downloadUpdate(path)
+        fun accessContext(a: MainActivity): Context = a.context
+    }
 }

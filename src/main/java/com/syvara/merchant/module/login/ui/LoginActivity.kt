@@ -16,10 +16,11 @@ import app.util.ToastUtils
 import com.syvara.merchant.R
 import com.syvara.merchant.data.bean.LoginBean
 import app.ui.dialog2.NotificationPermissionHelper
+import app.login.listener.*
 import com.tencent.imsdk.R as ImsdkR
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class LoginActivity : BaseActivity() {
+class LoginActivity : BaseActivity(), CodeCountdownTimer.Owner {
 
     /**
      * Its lifecycle follows the activity: register in onResume, unregister in onPause, release in
@@ -30,10 +31,10 @@ class LoginActivity : BaseActivity() {
     /**
      * 版本更新ViewModel
      */
-    private val versionViewModel by lazy(LoginViewModelProvider2(this))
+    internal val versionViewModel by lazy(LoginViewModelProvider2(this))
 
 
-    private val loginViewModel by lazy(LoginViewModelProvider(this))
+    internal val loginViewModel by lazy(LoginViewModelProvider(this))
 
 
     override fun getLayoutId() = R.layout.activity_login
@@ -108,12 +109,12 @@ class LoginActivity : BaseActivity() {
 
 
     // 更新验证码按钮状态
-    private fun updateCodeButton() {
+    internal fun updateCodeButton() {
         findViewById<TextView>(R.id.tv_login_code_btn).isEnabled = isPhoneValid()
     }
 
     // 更新登录按钮状态
-    private fun updatePhoneButton() {
+    internal fun updatePhoneButton() {
         findViewById<TextView>(R.id.tv_login_phone_btn).isEnabled = isPhoneValid() && isCodeValid()
     }
 
@@ -155,7 +156,7 @@ class LoginActivity : BaseActivity() {
      * 版本更新
      */
     private fun observeVersion() {
-        versionViewModel.updateLiveData2.observe(this, UpdateObserver(this))
+        versionViewModel.getLazyLiveData().observe(this, UpdateObserver(this))
     }
 
 
@@ -165,7 +166,7 @@ class LoginActivity : BaseActivity() {
         // also accepts "https".
         if (!TextUtils.isEmpty(url) && url.toString().startsWith("http")) {
             showToast("更新中...")
-            downManager.download(url, "更新", getString(ImsdkR.string.app_name) + "更新")
+            downManager.downloadApk(url, "更新", getString(ImsdkR.string.app_name) + "更新")
 
         } else {
             ToastUtils.showToast(context, "暂未找到下载链接")
@@ -198,18 +199,18 @@ class LoginActivity : BaseActivity() {
         // 60 * 1000 = 60000 ms in total with 1000 ms ticks, about 60 updates.
         val millisInFuture = 60 * 1000L
         val countDownInterval = 1000L
-        countDownTimer = CodeCountDownTimer(this, countDownInterval, millisInFuture, millisInFuture, countDownInterval)
+        countDownTimer = CodeCountdownTimer(this, countDownInterval, millisInFuture, millisInFuture, countDownInterval)
         countDownTimer?.start()
     }
 
     // 更新倒计时文字
     @SuppressLint("SetTextI18n")
-    fun updateCountdownText(seconds: Long) {
+    override fun updateCountdownText(seconds: Long) {
         // A value of 59 shows as "59s".
         findViewById<TextView>(R.id.tv_login_code_btn).setText(seconds.toString() + "s")
     }
 
-    fun resetCodeButton() {
+    override fun resetCodeButton() {
         findViewById<TextView>(R.id.tv_login_code_btn).setTextColor(ContextCompat.getColor(context, R.color.color1))
         findViewById<TextView>(R.id.tv_login_code_btn).setText(R.string.send_code)
     }
@@ -218,20 +219,20 @@ class LoginActivity : BaseActivity() {
         super.onPause()
         // Paired with register() in onResume, so the download manager is only registered while the
         // activity is in the foreground.
-        downManager.unregister() // 取消注册
+        downManager.pause() // 取消注册
 
     }
 
     override fun onResume() {
         super.onResume()
-        downManager.register()
+        downManager.resume()
 
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        downManager.release()
+        downManager.destroy()
 
         // Stops the ticks so they no longer touch this activity's views after it is destroyed.
         countDownTimer?.cancel()

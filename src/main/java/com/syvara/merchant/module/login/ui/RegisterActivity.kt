@@ -14,14 +14,15 @@ import androidx.core.content.ContextCompat
 import com.syvara.core.app.base.BaseActivity
 import com.syvara.merchant.R
 import com.syvara.merchant.data.bean.LoginBean
+import app.login.listener.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class RegisterActivity : BaseActivity() {
+class RegisterActivity : BaseActivity(), CodeCountdownTimer.Owner {
 
     /**
      * Created on first access; the observers in initObservers trigger that access.
      */
-    private val loginViewModel by lazy(RegisterViewModelLazy(this))
+    internal val loginViewModel by lazy(RegisterViewModelLazy(this))
 
     override fun getLayoutId() = R.layout.activity_register
 
@@ -113,7 +114,7 @@ class RegisterActivity : BaseActivity() {
 
     // 文本变化监听工具方法
     fun addTextWatcher(editText: EditText, block: () -> Unit) {
-        editText.addTextChangedListener(TextWatcherAdapter2(block))
+        editText.addTextChangedListener(TextWatcherAdapter(block))
     }
 
     // 更新验证码按钮状态
@@ -186,12 +187,12 @@ class RegisterActivity : BaseActivity() {
 
     // 更新倒计时文字
     @SuppressLint("SetTextI18n")
-    fun updateCountdownText(seconds: Long) {
+    override fun updateCountdownText(seconds: Long) {
         // A value of 30 shows as "30s".
         findViewById<TextView>(R.id.tv_register_code_btn).setText(seconds.toString() + "s")
     }
 
-    fun resetCodeButton() {
+    override fun resetCodeButton() {
         findViewById<TextView>(R.id.tv_register_code_btn).setTextColor(ContextCompat.getColor(context, R.color.color1))
         findViewById<TextView>(R.id.tv_register_code_btn).setText(R.string.send_code)
     }

@@ -14,6 +14,7 @@ import app.image.transform.ImageLoader
 import com.syvara.merchant.R
 import com.syvara.merchant.data.bean.UpFilesBean
 import app.core.keyboard.MediaPicker
+import app.login.listener.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
@@ -33,14 +34,14 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
     /**
      * 是否已验证
      */
-    private val isValidate by lazy(IsLoggedInLambda.instance)
+    private val isValidate by lazy(IsLoggedInLambda)
 
     /**
      * 正面照=0,反面照=1，手持照=2
      */
-    private var positiveIndex = 0
-    private val backIndex = 1
-    private val lastIndex = 2
+    internal var positiveIndex = 0
+    internal val backIndex = 1
+    internal val lastIndex = 2
     private var pendingPosition = -1
     private var positivePath = ""
     private var backPath = ""
@@ -93,7 +94,7 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
         upFile.upFilesLiveData.observe(this, UploadFilesObserver(this))
     }
 
-    private fun applyUploadResult(bean: UpFilesBean) {
+    internal fun applyUploadResult(bean: UpFilesBean) {
         val rows = bean.rows ?: emptyList()
         if (rows.isEmpty()) return
         when (pendingPosition) {
@@ -113,7 +114,7 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
         pendingPosition = -1
     }
 
-    private fun clearPendingImage() {
+    internal fun clearPendingImage() {
         when (pendingPosition) {
             positiveIndex -> {
                 showImage(2131230921, findViewById(R.id.iv_authentication_positive))
@@ -131,7 +132,7 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
         pendingPosition = -1
     }
 
-    private fun showImage(path: Any, imageView: ImageView) {
+    internal fun showImage(path: Any, imageView: ImageView) {
         ImageLoader.instance.loadImageWithDefaults(path, imageView)
     }
 
@@ -149,7 +150,7 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
     /**
      * 提交资料
      */
-    private fun submitAuth() {
+    internal fun submitAuth() {
         if (!TextUtils.isEmpty(positiveKey) && !TextUtils.isEmpty(backKey) && !TextUtils.isEmpty(lastKey)) {
             showToast(null)
             loginViewModel.uploadIdCard(positiveKey, backKey, lastKey)
@@ -158,7 +159,8 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
         }
     }
 
-    override fun onMediaSelected(files: MutableList<String>) {
+    override fun onMediaSelected(mutableList: List<String?>) {
+        val files = mutableList.filterNotNull().toMutableList()
         if (files.isEmpty()) return
         setPendingPath(files[0])
         showToast(null)
@@ -173,7 +175,7 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
         }
     }
 
-    private val mediaManage by lazy(UserValidateInitLambda(this))
+    internal val mediaManage by lazy(UserValidateInitLambda(this))
     private val chooseMediaDialog by lazy(ValidateMediaDialogProvider(this))
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -187,7 +189,7 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
     /**
      * 拍照｜相册
      */
-    private fun pickImage(position: Int) {
+    internal fun pickImage(position: Int) {
         if (isValidate) return
         pendingPosition = position
         chooseMediaDialog.show(findViewById(R.id.tv_authentication_submit))

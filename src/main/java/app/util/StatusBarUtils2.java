@@ -1,0 +1,47 @@
+package app.util;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * 状态栏颜色与字体模式
+ */
+public class StatusBarUtils2 {
+
+    /** 内容延伸到透明状态栏下 */
+    public static void initStatusBar(Activity activity) {
+        setStatusBar(activity);
+    }
+
+    public static void setStatusBar(Activity activity) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /** @param alpha 0-255，盖在颜色上的黑色透明度 */
+    public static void setStatusBarColor(Activity activity, int color, int alpha) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        float a = 1 - alpha / 255f;
+        window.setStatusBarColor(Color.argb(255, (int) (Color.red(color) * a), (int) (Color.green(color) * a), (int) (Color.blue(color) * a)));
+    }
+
+    public static void setColor(Activity activity, int color, int alpha) {
+        setStatusBarColor(activity, color, alpha);
+    }
+
+    /** 浅色状态栏，深色字体 */
+    public static void setLightStatusBar(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    public static void setLightMode(Activity activity) {
+        setLightStatusBar(activity);
+    }
+}

@@ -1,0 +1,75 @@
+package app.order.page
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.cache.bus.RxBus
+import app.cache.bus.event.EventMessage
+import com.syvara.core.weight.BaseSwipeRefreshLayout
+import com.syvara.merchant.R
+import com.syvara.merchant.module.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testutil.MainSession
+import testutil.TestApi
+
+@RunWith(RobolectricTestRunner::class)
+class OrderFragmentTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            TestApi.server
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the orders tab and the page of the given position; returns that page's list. */
+    private fun openPage(position: Int): RecyclerView {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.bottom_tab_view).let { (it as ViewGroup).getChildAt(0).performClick() }
+        lateinit var pager: ViewPager
+        MainSession.waitUntil("order pages") { main.findViewById<ViewPager?>(R.id.vp_order)?.also { pager = it }?.adapter?.count == 3 }
+        pager.currentItem = position
+        val page = (pager.adapter as FragmentPagerAdapter).getItem(position)
+        MainSession.waitUntil("page $position") { page.view != null }
+        return (page.requireView().findViewById<BaseSwipeRefreshLayout>(R.id.list_order)).baseRecyclerView
+    }
+
+    @Test
+    fun ordersOfATypeLoadTenAPageThenTheRest() {
+        (1..12).forEach { TestApi.server.addOrder("canteen", "食堂订单$it", "午餐", 10, "待处理", "/order/$it") }
+        MainSession.logIn("13800000201")
+        val list = openPage(1)
+        MainSession.waitUntil("first page") { list.adapter!!.itemCount == 11 }
+        assertEquals("食堂订单12", texts(list).first())
+        list.scrollToPosition(10)
+        MainSession.waitUntil("second page") { list.adapter!!.itemCount == 13 }
+        list.scrollToPosition(12)
+        MainSession.waitUntil("the end") { texts(list).containsAll(listOf("食堂订单1", "保持热爱·奔赴山海")) }
+    }
+
+    @Test
+    fun orderPushRefreshesTheList() {
+        TestApi.server.addOrder("reservation", "预约订单A", "包间", 10, "待处理", "/order/a")
+        MainSession.logIn("13800000203")
+        val list = openPage(0)
+        MainSession.waitUntil("first load") { texts(list).firstOrNull() == "预约订单A" }
+        TestApi.server.addOrder("reservation", "预约订单B", "包间", 10, "待处理", "/order/b")
+        RxBus.getInstance().post(EventMessage("reservation", 1505))
+        MainSession.waitUntil("refreshed") { texts(list).first() == "预约订单B" }
+    }
+}

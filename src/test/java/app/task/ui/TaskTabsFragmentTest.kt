@@ -1,0 +1,78 @@
+package app.task.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.cache.bus.RxBus
+import app.cache.bus.event.EventMessage
+import app.net.repo.base.ApiConfig
+import com.syvara.core.weight.BaseSwipeRefreshLayout
+import com.syvara.merchant.R
+import com.syvara.merchant.module.main.MainActivity
+import com.syvara.merchant.webView.CommonWebActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testutil.MainSession
+import testutil.TestApi
+
+@RunWith(RobolectricTestRunner::class)
+class TaskTabsFragmentTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            TestApi.server
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openPage(position: Int): RecyclerView {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.findViewById<View>(R.id.bottom_tab_view) as ViewGroup).getChildAt(2).performClick()
+        lateinit var pager: ViewPager
+        MainSession.waitUntil("task pages") { main.findViewById<ViewPager?>(R.id.vp_task)?.also { pager = it }?.adapter?.count == 3 }
+        assertEquals(listOf("待处理", "处理中", "已完成"), (0 until 3).map { pager.adapter!!.getPageTitle(it).toString() })
+        pager.currentItem = position
+        val page = (pager.adapter as FragmentPagerAdapter).getItem(position)
+        MainSession.waitUntil("page $position") { page.view != null }
+        return page.requireView().findViewById<BaseSwipeRefreshLayout>(R.id.list_order).baseRecyclerView
+    }
+
+    @Test
+    fun taskPushRefreshesAndARowOpensItsPage() {
+        TestApi.server.addTask("pending", "盘点库存", "今天 10:00", "/task/1")
+        MainSession.logIn("13800000301")
+        val list = openPage(0)
+        MainSession.waitUntil("first load") { texts(list).firstOrNull() == "盘点库存" }
+        TestApi.server.addTask("pending", "补货", "今天 11:00", "/task/2")
+        RxBus.getInstance().post(EventMessage("", 1506))
+        MainSession.waitUntil("refreshed") { texts(list).firstOrNull() == "补货" }
+        list.getChildAt(0).performClick()
+        MainSession.waitUntil("web page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CommonWebActivity::class.java.name, intent.component!!.className)
+        assertEquals(ApiConfig.host + "/task/2", intent.getStringExtra("webUrl"))
+    }
+
+    @Test
+    fun emptyTaskTypeShowsTheEmptyView() {
+        MainSession.logIn("13800000302")
+        val list = openPage(2)
+        MainSession.waitUntil("empty view") { texts(list) == listOf("暂无数据") }
+    }
+}

@@ -1,0 +1,45 @@
+package testutil
+
+import android.os.Looper
+import app.core.keyboard.UserPrefs
+import app.login.LoginViewModel
+import app.login.LoginViewModelFactory
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.syvara.framework.mobile.common.security.SyvaraSecurity
+import com.syvara.merchant.data.bean.LoginBean
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+
+/** A logged-in session on the API stand-in for the main screen's tests, and waiting on the main looper. */
+object MainSession {
+
+    /** Logs [phone] in over HTTP, then saves the answer as the login screen does (LoginViewModel.saveLoginInfo). */
+    fun logIn(phone: String) {
+        val server = TestApi.server
+        val http = OkHttpClient()
+        val security = http.newCall(Request.Builder().url(server.baseUrl() + "v1/frameworks/systems/user/security").build()).execute()
+        val token = security.header("Token")!!
+        val key = JsonParser.parseString(security.body!!.string()).asJsonObject["data"].asString
+        fun post(path: String, json: String) = http.newCall(Request.Builder().url(server.baseUrl() + path).header("Token", token)
+            .post(SyvaraSecurity.encryptByPublicKey(json, key).toRequestBody("application/json".toMediaType())).build())
+            .execute().body!!.string()
+        post("v1/frameworks/systems/user/send/verification/code", """{"phone":"$phone"}""")
+        val data = JsonParser.parseString(post("v1/frameworks/systems/user/app/login",
+            """{"phone":"$phone","code":"${server.lastCode(phone)}"}""")).asJsonObject["data"]
+        UserPrefs.token = token
+        LoginViewModelFactory().create(LoginViewModel::class.java).saveLoginInfo(Gson().fromJson(data, LoginBean::class.java))
+    }
+
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+}

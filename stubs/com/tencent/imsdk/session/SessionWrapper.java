@@ -1,0 +1,17 @@
+// Stand-in for Tencent IM SDK (com.tencent.imsdk.session.SessionWrapper): main-process check.
+package com.tencent.imsdk.session;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Process;
+
+public class SessionWrapper {
+    public static boolean isMainProcess(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null || am.getRunningAppProcesses() == null) return true;
+        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            if (info.pid == Process.myPid()) return context.getPackageName().equals(info.processName);
+        }
+        return true;
+    }
+}
