@@ -44,6 +44,7 @@ class AppDatabaseManagerTest {
             waitFor { data.value != null }
             waitFor { rows("version_cache").singleOrNull()?.dataValue?.contains(url) == true }
         }
+        server.setNewestVersion(0, false, null)
         assertEquals(1, rows("version_cache").size)
     }
 }

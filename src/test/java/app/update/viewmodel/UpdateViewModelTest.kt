@@ -19,6 +19,7 @@ class UpdateViewModelTest {
         val viewModel = UpdateViewModelFactory().create(UpdateViewModel::class.java)
         viewModel.requestVersionUpdate()
         waitFor { viewModel.getLazyLiveData().value != null }
+        server.setNewestVersion(0, false, null)
         assertEquals(UpDateBean("900", 1, "http://d/app.apk"), viewModel.getLazyLiveData().value)
     }
 }

@@ -26,6 +26,7 @@ import com.syvara.merchant.R
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import app.photo.picker.PhotoPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,8 +54,12 @@ class CommonWebActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<CommonWebActivity>>()
 
+    /** The picker screens these tests see started are never run, so their closing doesn't clear PhotoPicker's flag. */
     @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
+    fun close() {
+        controllers.forEach { it.pause().stop().destroy() }
+        PhotoPicker.setOpening(false)
+    }
 
     private fun open(url: String? = "http://127.0.0.1/page"): CommonWebActivity =
         Robolectric.buildActivity(CommonWebActivity::class.java,

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.DialogUtils;
-import app.util.ToastUtils;
 
 /**
  * 描述：界面基类，设置布局后调用 initViews
@@ -44,10 +43,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 描述：显示提示
+     * 描述：显示加载框（调用处都在请求前传 null 或进度文字，请求结束后 dismissLoading）
      */
     public void showToast(String msg) {
-        ToastUtils.showToast(this, msg);
+        showLoading(msg);
     }
 
     /**

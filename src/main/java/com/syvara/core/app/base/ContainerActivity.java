@@ -1,5 +1,6 @@
 package com.syvara.core.app.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +21,22 @@ public class ContainerActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         showFragment(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        handOnResult(this, requestCode, resultCode, data);
+    }
+
+    /**
+     * 描述：界面收到的结果（如拍照、相册）交给所装载的 Fragment
+     */
+    static void handOnResult(AppCompatActivity activity, int requestCode, int resultCode, Intent data) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.syvara.core.app.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 /**
@@ -11,5 +12,11 @@ public class ContainerWithToolActivity extends BaseToolBarActivity {
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         ContainerActivity.showFragment(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ContainerActivity.handOnResult(this, requestCode, resultCode, data);
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,12 @@ class LoginActivityTest {
     }
 
     private fun LoginActivity.enabled(id: Int) = findViewById<View>(id).isEnabled
+
+    /** UpgradeManager keeps its dialog in a static: one left by an earlier test would stand in for this test's. */
+    @Before
+    fun noUpgradeDialogLeft() {
+        UpgradeManager.dialog = null
+    }
 
     @Test
     fun smsCodeLoginSavesLoginAndOpensMain() {
