@@ -1,6 +1,7 @@
 package com.syvara.merchant
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -36,14 +37,23 @@ class AppStart {
     fun start() {
         val phone = System.getProperty("start.phone")
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        repeat(8) {
+        while (true) {
             idle(4)
             save(activity)
             if (phone != null && activity.javaClass.simpleName == "LoginActivity") logIn(activity, phone)
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return@repeat
+            val next = next() ?: break
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
+    }
+
+    /** The next screen the app starts, waiting up to 10 s for the server's answers to bring it. */
+    private fun next(): Intent? {
+        repeat(10) {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            idle(1)
+        }
+        return null
     }
 
     private fun logIn(activity: Activity, phone: String) {

@@ -110,7 +110,8 @@ public class BottomTabView extends LinearLayout {
             title = new TextView(context);
             title.setText(text);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-            box.addView(title);
+            title.setGravity(Gravity.CENTER);
+            box.addView(title, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             addView(box, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             redDot = new View(context);
             GradientDrawable dot = new GradientDrawable();
