@@ -5,30 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TIMConversation {
-    private final TIMConversationType type;
-    private final String peer;
-    final List<TIMMessage> messages = new ArrayList<>();
-    long unread;
+    public final TIMConversationType type;
+    public final String peer;
+    public final List<TIMMessage> messages = new ArrayList<>();
+    public long unreadMessageNum;
 
     TIMConversation(TIMConversationType type, String peer) {
         this.type = type;
         this.peer = peer;
-    }
-
-    public TIMConversationType getType() {
-        return type;
-    }
-
-    public String getPeer() {
-        return peer;
-    }
-
-    public long getUnreadMessageNum() {
-        return unread;
-    }
-
-    public List<TIMMessage> getMessages() {
-        return new ArrayList<>(messages);
     }
 
     public TIMMessage getLastMsg() {
@@ -37,14 +21,12 @@ public class TIMConversation {
 
     /** Marks every message of this conversation read. */
     public void setReadMessage() {
-        unread = 0;
+        unreadMessageNum = 0;
     }
 
     /** Sends a text from the logged-in user: it is added to this conversation. */
-    public TIMMessage sendMessage(String text) {
-        TIMMessage msg = new TIMMessage(this, TIMManager.getInstance().getLoginUser(), text);
-        messages.add(msg);
+    public void sendMessage(String text) {
+        messages.add(new TIMMessage(this, TIMManager.getInstance().getLoginUser(), text));
         TIMManager.getInstance().notifyChanged();
-        return msg;
     }
 }

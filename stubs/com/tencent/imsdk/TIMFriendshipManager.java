@@ -16,7 +16,7 @@ public class TIMFriendshipManager {
 
     private TIMUserProfile profile(String id) {
         TIMUserProfile p = profiles.get(id);
-        if (p == null) profiles.put(id, p = new TIMUserProfile(id));
+        if (p == null) profiles.put(id, p = new TIMUserProfile());
         return p;
     }
 

@@ -16,8 +16,7 @@ public class TIMManager {
     private boolean inited;
     private String loginUser = "";
     private boolean background;
-    private TIMUserConfig userConfig = new TIMUserConfig();
-    private TIMOfflinePushSettings offlinePushSettings;
+    public TIMUserConfig userConfig = new TIMUserConfig();
     private TIMOfflinePushToken offlinePushToken;
     private final List<TIMConversation> conversations = new ArrayList<>();
     private final List<IMEventListener> eventListeners = new ArrayList<>();
@@ -27,9 +26,8 @@ public class TIMManager {
         return INSTANCE;
     }
 
-    public boolean init(Context context, TIMSdkConfig config) {
+    public void init(Context context, TIMSdkConfig config) {
         inited = true;
-        return true;
     }
 
     public boolean isInited() {
@@ -38,14 +36,6 @@ public class TIMManager {
 
     public String getLoginUser() {
         return loginUser;
-    }
-
-    public void setUserConfig(TIMUserConfig config) {
-        userConfig = config;
-    }
-
-    public TIMUserConfig getUserConfig() {
-        return userConfig;
     }
 
     public void login(String identifier, String userSig, TIMCallBack callBack) {
@@ -63,14 +53,13 @@ public class TIMManager {
         callBack.onSuccess();
     }
 
-    /** The session is taken over elsewhere: logged out here, then the status listener is told. */
+    /** Test hook: the session is taken over elsewhere: logged out here, then the status listener is told. */
     public void kickOffline() {
         loginUser = "";
-        if (userConfig.getUserStatusListener() != null) userConfig.getUserStatusListener().onForceOffline();
+        if (userConfig.userStatusListener != null) userConfig.userStatusListener.onForceOffline();
     }
 
     public void setOfflinePushSettings(TIMOfflinePushSettings settings) {
-        offlinePushSettings = settings;
     }
 
     public void setOfflinePushToken(TIMOfflinePushToken token, TIMCallBack callBack) {
@@ -107,34 +96,27 @@ public class TIMManager {
     /** The conversation with this peer, made when there is none yet. */
     public TIMConversation getConversation(TIMConversationType type, String peer) {
         for (TIMConversation c : conversations) {
-            if (c.getType() == type && c.getPeer().equals(peer)) return c;
+            if (c.type == type && c.peer.equals(peer)) return c;
         }
         TIMConversation c = new TIMConversation(type, peer);
         conversations.add(0, c);
         return c;
     }
 
-    public boolean deleteConversation(TIMConversationType type, String peer) {
-        for (TIMConversation c : conversations) {
-            if (c.getType() == type && c.getPeer().equals(peer)) {
-                conversations.remove(c);
-                notifyChanged();
-                return true;
-            }
-        }
-        return false;
+    public void deleteConversation(TIMConversationType type, String peer) {
+        conversations.remove(getConversation(type, peer));
+        notifyChanged();
     }
 
-    /** A message from sender arrives in the conversation with peer: unread +1, listeners told. */
+    /** Test hook: a message from sender arrives in the conversation with peer: unread +1, listeners told. */
     public TIMMessage receiveMessage(TIMConversationType type, String peer, String sender, String text) {
         TIMConversation c = getConversation(type, peer);
         TIMMessage msg = new TIMMessage(c, sender, text);
         c.messages.add(msg);
-        c.unread++;
+        c.unreadMessageNum++;
         conversations.remove(c);
         conversations.add(0, c);
-        List<TIMMessage> batch = Collections.singletonList(msg);
-        for (IMEventListener l : new ArrayList<>(eventListeners)) l.onNewMessages(new ArrayList<>(batch));
+        for (IMEventListener l : new ArrayList<>(eventListeners)) l.onNewMessages(new ArrayList<>(Collections.singletonList(msg)));
         notifyChanged();
         return msg;
     }
@@ -145,7 +127,7 @@ public class TIMManager {
 
     /** Views that show conversations or messages register here to be refreshed on any change. */
     public void addObserver(Runnable observer) {
-        observers.add(observer);
+        if (!observers.contains(observer)) observers.add(observer);
     }
 
     public void removeObserver(Runnable observer) {

@@ -2,26 +2,13 @@
 package com.tencent.imsdk;
 
 public class TIMMessage {
-    private final TIMConversation conversation;
-    private final String sender;
-    private final String text;
+    public final TIMConversation conversation;
+    public final String sender, text;
 
     TIMMessage(TIMConversation conversation, String sender, String text) {
         this.conversation = conversation;
         this.sender = sender;
         this.text = text;
-    }
-
-    public TIMConversation getConversation() {
-        return conversation;
-    }
-
-    public String getSender() {
-        return sender;
-    }
-
-    public String getText() {
-        return text;
     }
 
     public boolean isSelf() {

@@ -1,10 +1,7 @@
-// Stand-in for Tencent IM SDK (com.tencent.imsdk): offline push switch.
+// Stand-in for Tencent IM SDK (com.tencent.imsdk): offline push switch (no offline push here).
 package com.tencent.imsdk;
 
 public class TIMOfflinePushSettings {
-    private boolean enabled;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

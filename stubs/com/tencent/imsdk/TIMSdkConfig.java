@@ -1,10 +1,7 @@
-// Stand-in for Tencent IM SDK (com.tencent.imsdk): SDK settings (the app id).
+// Stand-in for Tencent IM SDK (com.tencent.imsdk): SDK settings (the app id, unused by the in-memory IM).
 package com.tencent.imsdk;
 
 public class TIMSdkConfig {
-    public final int sdkAppId;
-
     public TIMSdkConfig(int sdkAppId) {
-        this.sdkAppId = sdkAppId;
     }
 }

@@ -2,22 +2,6 @@
 package com.tencent.imsdk;
 
 public class TIMUserConfig {
-    private boolean readReceiptEnabled;
-    private TIMUserStatusListener userStatusListener;
-
-    public boolean getReadReceiptEnabled() {
-        return readReceiptEnabled;
-    }
-
-    public void setReadReceiptEnabled(boolean enabled) {
-        readReceiptEnabled = enabled;
-    }
-
-    public TIMUserStatusListener getUserStatusListener() {
-        return userStatusListener;
-    }
-
-    public void setUserStatusListener(TIMUserStatusListener listener) {
-        userStatusListener = listener;
-    }
+    public boolean readReceiptEnabled;
+    public TIMUserStatusListener userStatusListener;
 }

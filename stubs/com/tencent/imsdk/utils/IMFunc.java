@@ -5,9 +5,7 @@ import android.os.Build;
 
 public class IMFunc {
     private static boolean brand(String... names) {
-        for (String n : names) {
-            if (n.equalsIgnoreCase(Build.BRAND) || n.equalsIgnoreCase(Build.MANUFACTURER)) return true;
-        }
+        for (String n : names) if (n.equalsIgnoreCase(Build.BRAND) || n.equalsIgnoreCase(Build.MANUFACTURER)) return true;
         return false;
     }
 

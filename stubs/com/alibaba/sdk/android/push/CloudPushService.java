@@ -8,23 +8,12 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 public class CloudPushService {
-    private String deviceId;
+    public String deviceId;
 
     public void register(Context context, CommonCallback callback) {
-        if (context == null) {
-            callback.onFailed("-1", "context is null");
-            return;
-        }
         SharedPreferences prefs = context.getSharedPreferences("alicloud_push", Context.MODE_PRIVATE);
         deviceId = prefs.getString("deviceId", null);
-        if (deviceId == null) {
-            deviceId = UUID.randomUUID().toString().replace("-", "");
-            prefs.edit().putString("deviceId", deviceId).apply();
-        }
+        if (deviceId == null) prefs.edit().putString("deviceId", deviceId = UUID.randomUUID().toString().replace("-", "")).apply();
         callback.onSuccess("success");
-    }
-
-    public String getDeviceId() {
-        return deviceId;
     }
 }

@@ -13,7 +13,7 @@ public class TUIKit {
     private static final TUIKitConfigs CONFIGS = new TUIKitConfigs();
 
     public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
-        TIMManager.getInstance().init(context, configs.getSdkConfig());
+        TIMManager.getInstance().init(context, configs.sdkConfig);
     }
 
     public static TUIKitConfigs getConfigs() {

@@ -4,31 +4,7 @@ package com.tencent.qcloud.tim.uikit.config;
 import com.tencent.imsdk.TIMSdkConfig;
 
 public class TUIKitConfigs {
-    private TIMSdkConfig sdkConfig;
-    private CustomFaceConfig customFaceConfig;
-    private GeneralConfig generalConfig;
-
-    public TIMSdkConfig getSdkConfig() {
-        return sdkConfig;
-    }
-
-    public void setSdkConfig(TIMSdkConfig config) {
-        sdkConfig = config;
-    }
-
-    public CustomFaceConfig getCustomFaceConfig() {
-        return customFaceConfig;
-    }
-
-    public void setCustomFaceConfig(CustomFaceConfig config) {
-        customFaceConfig = config;
-    }
-
-    public GeneralConfig getGeneralConfig() {
-        return generalConfig;
-    }
-
-    public void setGeneralConfig(GeneralConfig config) {
-        generalConfig = config;
-    }
+    public TIMSdkConfig sdkConfig;
+    public CustomFaceConfig customFaceConfig;
+    public GeneralConfig generalConfig;
 }

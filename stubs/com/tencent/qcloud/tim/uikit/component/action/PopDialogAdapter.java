@@ -37,7 +37,7 @@ public class PopDialogAdapter extends BaseAdapter {
         TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
         int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
         view.setPadding(pad * 2, pad, pad * 2, pad);
-        view.setText(getItem(position).getActionName());
+        view.setText(getItem(position).actionName);
         return view;
     }
 }

@@ -16,12 +16,12 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayoutUI;
 
 public class ChatLayout extends LinearLayout {
-    private final TitleBarLayout titleBar;
-    private final MessageLayout messageLayout;
-    private final LinearLayout inputLayout;
+    public final TitleBarLayout titleBar;
+    public final MessageLayoutUI messageLayout;
+    public final LinearLayout inputLayout;
     private final EditText input;
     private ChatInfo chatInfo;
     private TIMConversation conversation;
@@ -39,14 +39,19 @@ public class ChatLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         titleBar = new TitleBarLayout(context);
-        messageLayout = new MessageLayout(context);
+        messageLayout = new MessageLayoutUI(context);
         ScrollView scroll = new ScrollView(context);
         scroll.addView(messageLayout);
         inputLayout = new LinearLayout(context);
         input = new EditText(context);
         Button send = new Button(context);
         send.setText("发送");
-        send.setOnClickListener(v -> sendMessage());
+        send.setOnClickListener(v -> {
+            String text = input.getText().toString();
+            if (conversation == null || TextUtils.isEmpty(text)) return;
+            input.setText("");
+            conversation.sendMessage(text);
+        });
         inputLayout.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         inputLayout.addView(send);
         addView(titleBar);
@@ -55,20 +60,7 @@ public class ChatLayout extends LinearLayout {
     }
 
     public void initDefault() {
-        TIMManager.getInstance().removeObserver(refresh);
         TIMManager.getInstance().addObserver(refresh);
-    }
-
-    public TitleBarLayout getTitleBar() {
-        return titleBar;
-    }
-
-    public LinearLayout getInputLayout() {
-        return inputLayout;
-    }
-
-    public MessageLayout getMessageLayout() {
-        return messageLayout;
     }
 
     public ChatInfo getChatInfo() {
@@ -79,22 +71,15 @@ public class ChatLayout extends LinearLayout {
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
         if (chatInfo == null) return;
-        titleBar.getMiddleTitle().setText(chatInfo.getChatName());
-        conversation = TIMManager.getInstance().getConversation(TIMConversationType.C2C, chatInfo.getId());
+        titleBar.middleTitle.setText(chatInfo.chatName);
+        conversation = TIMManager.getInstance().getConversation(TIMConversationType.C2C, chatInfo.id);
         loadMessages();
     }
 
     private void loadMessages() {
         if (conversation == null) return;
         conversation.setReadMessage();
-        messageLayout.showMessages(conversation.getMessages());
-    }
-
-    private void sendMessage() {
-        String text = input.getText().toString();
-        if (conversation == null || TextUtils.isEmpty(text)) return;
-        input.setText("");
-        conversation.sendMessage(text);
+        messageLayout.showMessages(conversation.messages);
     }
 
     public void exitChat() {

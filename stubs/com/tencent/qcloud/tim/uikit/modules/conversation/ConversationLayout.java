@@ -35,13 +35,12 @@ public class ConversationLayout extends LinearLayout {
 
     /** Loads the conversations and keeps them current while this layout is attached. */
     public void initDefault() {
-        TIMManager.getInstance().removeObserver(refresh);
         TIMManager.getInstance().addObserver(refresh);
         conversationList.loadConversation();
     }
 
     public void deleteConversation(int position, ConversationInfo conversation) {
-        TIMManager.getInstance().deleteConversation(TIMConversationType.C2C, conversation.getId());
+        TIMManager.getInstance().deleteConversation(TIMConversationType.C2C, conversation.id);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ConversationListLayout extends LinearLayout {
 
     private OnItemClickListener itemClickListener;
     private OnItemLongClickListener itemLongClickListener;
-    private final List<ConversationInfo> dataSource = new ArrayList<>();
+    public final List<ConversationInfo> dataSource = new ArrayList<>();
 
     public ConversationListLayout(Context context) {
         super(context);
@@ -40,10 +40,6 @@ public class ConversationListLayout extends LinearLayout {
         itemLongClickListener = listener;
     }
 
-    public List<ConversationInfo> getDataSource() {
-        return dataSource;
-    }
-
     /** Shows the IM's conversations again, newest first. */
     public void loadConversation() {
         removeAllViews();
@@ -51,15 +47,14 @@ public class ConversationListLayout extends LinearLayout {
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         for (TIMConversation c : TIMManager.getInstance().getConversationList()) {
             final ConversationInfo info = new ConversationInfo();
-            info.setId(c.getPeer());
-            info.setTitle(c.getPeer());
+            info.id = info.title = c.peer;
             TIMMessage last = c.getLastMsg();
             final int position = dataSource.size();
             dataSource.add(info);
             TextView row = new TextView(getContext());
             row.setPadding(pad, pad, pad, pad);
-            row.setText(info.getTitle() + (c.getUnreadMessageNum() > 0 ? "  (" + c.getUnreadMessageNum() + ")" : "")
-                    + "\n" + (last == null ? "" : last.getText()));
+            row.setText(info.title + (c.unreadMessageNum > 0 ? "  (" + c.unreadMessageNum + ")" : "")
+                    + "\n" + (last == null ? "" : last.text));
             row.setOnClickListener(v -> {
                 if (itemClickListener != null) itemClickListener.onItemClick(v, position, info);
             });

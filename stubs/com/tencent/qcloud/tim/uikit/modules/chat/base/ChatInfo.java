@@ -4,22 +4,5 @@ package com.tencent.qcloud.tim.uikit.modules.chat.base;
 import java.io.Serializable;
 
 public class ChatInfo implements Serializable {
-    private String id;
-    private String chatName;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getChatName() {
-        return chatName;
-    }
-
-    public void setChatName(String chatName) {
-        this.chatName = chatName;
-    }
+    public String id, chatName;
 }
