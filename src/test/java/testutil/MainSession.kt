@@ -1,6 +1,9 @@
 package testutil
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.core.keyboard.UserPrefs
 import app.login.LoginViewModel
 import app.login.LoginViewModelFactory
@@ -32,6 +35,13 @@ object MainSession {
             """{"phone":"$phone","code":"${server.lastCode(phone)}"}""")).asJsonObject["data"]
         UserPrefs.token = token
         LoginViewModelFactory().create(LoginViewModel::class.java).saveLoginInfo(Gson().fromJson(data, LoginBean::class.java))
+    }
+
+    /** The texts shown in [view] and below it, in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun waitUntil(what: String, condition: () -> Boolean) {

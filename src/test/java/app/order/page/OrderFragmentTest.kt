@@ -2,7 +2,6 @@ package app.order.page
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -31,12 +30,6 @@ class OrderFragmentTest {
         }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Opens the orders tab and the page of the given position; returns that page's list. */
     private fun openPage(position: Int): RecyclerView {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -55,11 +48,11 @@ class OrderFragmentTest {
         MainSession.logIn("13800000201")
         val list = openPage(1)
         MainSession.waitUntil("first page") { list.adapter!!.itemCount == 11 }
-        assertEquals("食堂订单12", texts(list).first())
+        assertEquals("食堂订单12", MainSession.texts(list).first())
         list.scrollToPosition(10)
         MainSession.waitUntil("second page") { list.adapter!!.itemCount == 13 }
         list.scrollToPosition(12)
-        MainSession.waitUntil("the end") { texts(list).containsAll(listOf("食堂订单1", "保持热爱·奔赴山海")) }
+        MainSession.waitUntil("the end") { MainSession.texts(list).containsAll(listOf("食堂订单1", "保持热爱·奔赴山海")) }
     }
 
     @Test
@@ -67,9 +60,9 @@ class OrderFragmentTest {
         TestApi.server.addOrder("reservation", "预约订单A", "包间", 10, "待处理", "/order/a")
         MainSession.logIn("13800000203")
         val list = openPage(0)
-        MainSession.waitUntil("first load") { texts(list).firstOrNull() == "预约订单A" }
+        MainSession.waitUntil("first load") { MainSession.texts(list).firstOrNull() == "预约订单A" }
         TestApi.server.addOrder("reservation", "预约订单B", "包间", 10, "待处理", "/order/b")
         RxBus.getInstance().post(EventMessage("reservation", 1505))
-        MainSession.waitUntil("refreshed") { texts(list).first() == "预约订单B" }
+        MainSession.waitUntil("refreshed") { MainSession.texts(list).first() == "预约订单B" }
     }
 }

@@ -2,7 +2,6 @@ package app.task.ui
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -35,12 +34,6 @@ class TaskTabsFragmentTest {
         }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun openPage(position: Int): RecyclerView {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.findViewById<View>(R.id.bottom_tab_view) as ViewGroup).getChildAt(2).performClick()
@@ -58,10 +51,10 @@ class TaskTabsFragmentTest {
         TestApi.server.addTask("pending", "盘点库存", "今天 10:00", "/task/1")
         MainSession.logIn("13800000301")
         val list = openPage(0)
-        MainSession.waitUntil("first load") { texts(list).firstOrNull() == "盘点库存" }
+        MainSession.waitUntil("first load") { MainSession.texts(list).firstOrNull() == "盘点库存" }
         TestApi.server.addTask("pending", "补货", "今天 11:00", "/task/2")
         RxBus.getInstance().post(EventMessage("", 1506))
-        MainSession.waitUntil("refreshed") { texts(list).firstOrNull() == "补货" }
+        MainSession.waitUntil("refreshed") { MainSession.texts(list).firstOrNull() == "补货" }
         list.getChildAt(0).performClick()
         MainSession.waitUntil("web page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -73,6 +66,6 @@ class TaskTabsFragmentTest {
     fun emptyTaskTypeShowsTheEmptyView() {
         MainSession.logIn("13800000302")
         val list = openPage(2)
-        MainSession.waitUntil("empty view") { texts(list) == listOf("暂无数据") }
+        MainSession.waitUntil("empty view") { MainSession.texts(list) == listOf("暂无数据") }
     }
 }
