@@ -37,7 +37,7 @@ for p in $*; do excludes+=(--exclude="./$p"); done; set +f
 rm -rf "$T/src" && mkdir -p "$T/src"
 tar -C src/main/java "${excludes[@]}" -cf - . | tar -C "$T/src" -xf -
 
-mkdir -p "$T/generated-sources/r" "$T/test-classes/com/android/tools" src/main/assets
+mkdir -p "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   -I "$FRAMEWORK" --extra-packages "$pkgs" \

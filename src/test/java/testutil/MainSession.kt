@@ -11,6 +11,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.syvara.framework.mobile.common.security.SyvaraSecurity
 import com.syvara.merchant.data.bean.LoginBean
+import com.tencent.imsdk.TIMCallBack
+import com.tencent.imsdk.TIMManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -35,6 +37,16 @@ object MainSession {
             """{"phone":"$phone","code":"${server.lastCode(phone)}"}""")).asJsonObject["data"]
         UserPrefs.token = token
         LoginViewModelFactory().create(LoginViewModel::class.java).saveLoginInfo(Gson().fromJson(data, LoginBean::class.java))
+    }
+
+    /** Logs the IM stand-in out and stores "me" with an IM signature, as a login leaves them. */
+    fun imUser() {
+        TIMManager.getInstance().logout(object : TIMCallBack {
+            override fun onError(code: Int, desc: String?) {}
+            override fun onSuccess() {}
+        })
+        UserPrefs.saveUser("me", "", "", "")
+        UserPrefs.setImUserSig("sig")
     }
 
     /** The texts shown in [view] and below it, in order. */

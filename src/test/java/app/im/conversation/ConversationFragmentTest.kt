@@ -3,10 +3,8 @@ package app.im.conversation
 import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import app.core.im.TIMClient
-import app.core.keyboard.UserPrefs
 import com.syvara.merchant.R
 import com.syvara.merchant.im.ui.ChatActivity
-import com.tencent.imsdk.TIMCallBack
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMManager
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testutil.MainSession
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationFragmentTest {
@@ -27,12 +26,7 @@ class ConversationFragmentTest {
     @Test
     fun listOpensChatOnTapAndDeletesOnLongPress() {
         val im = TIMManager.getInstance()
-        im.logout(object : TIMCallBack {
-            override fun onError(code: Int, desc: String?) {}
-            override fun onSuccess() {}
-        })
-        UserPrefs.saveUser("me", "", "", "")
-        UserPrefs.setImUserSig("sig")
+        MainSession.imUser()
         im.receiveMessage(TIMConversationType.C2C, "alice", "alice", "你好")
         im.receiveMessage(TIMConversationType.C2C, "bob", "bob", "在吗")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -3,10 +3,8 @@ package com.syvara.merchant.im.ui
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import app.core.keyboard.UserPrefs
 import com.syvara.merchant.R
 import com.syvara.merchant.im.weight.MyChatLayout
-import com.tencent.imsdk.TIMCallBack
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMManager
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import testutil.MainSession
 
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
@@ -28,12 +27,7 @@ class ChatActivityTest {
     @Test
     fun chatShowsMessagesSendsTypedTextStopsVoiceOnPauseAndBackCloses() {
         val im = TIMManager.getInstance()
-        im.logout(object : TIMCallBack {
-            override fun onError(code: Int, desc: String?) {}
-            override fun onSuccess() {}
-        })
-        UserPrefs.saveUser("me", "", "", "")
-        UserPrefs.setImUserSig("sig")
+        MainSession.imUser()
         im.receiveMessage(TIMConversationType.C2C, "alice", "alice", "你好")
         val info = ChatInfo().apply { id = "alice"; chatName = "Alice" }
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("chat_info", info)
