@@ -2,13 +2,11 @@
 # The Android part of the Maven build (generate-sources), run from the project's root:
 #  - the classes.jar (and libs/*.jar) of every AAR that maven-dependency-plugin copied into
 #    target/aars are unpacked into target/classes, so that they are on every class path;
-#  - src/main/java is copied to target/src less the patterns given after the build folder (files
-#    not yet in the build);
 #  - Debian's aapt compiles src/main/res with the AARs' res/ into target/resources.ap_ and writes
 #    R.java for the app, for every AAR package and for the other R packages the code imports;
 #  - com/android/tools/test_config.properties tells Robolectric where the apk, manifest and assets are.
 set -euo pipefail
-T=$1; shift
+T=$1
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 EXTRA_R=com.syvara.core:com.hogolife.homanager:com.tencent.qcloud.tim.uikit:com.tencent.imsdk
 
@@ -31,11 +29,6 @@ for file in "$T"/aars/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${aar}AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs="$pkgs:$pkg"
 done
-
-set -f; excludes=(--anchored)
-for p in $*; do excludes+=(--exclude="./$p"); done; set +f
-rm -rf "$T/src" && mkdir -p "$T/src"
-tar -C src/main/java "${excludes[@]}" -cf - . | tar -C "$T/src" -xf -
 
 mkdir -p "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -109,9 +109,6 @@ public final class LocalApiServer {
         return id;
     }
 
-    /** One more unread message for the user with this phone. */
-    public synchronized void addMessage(String phone) { unread.merge(phone, 1, Integer::sum); }
-
     /** The newest Android version code on offer (0 = none), forced or not, and its download URL. */
     public synchronized void setNewestVersion(int versionCode, boolean force, String androidDownloadUrl) {
         newestVersion = versionCode;
@@ -198,7 +195,7 @@ public final class LocalApiServer {
     private Object login(String token, JsonObject body) {
         String phone = phone(body), identityType = str(body, "identityType");
         if (identityType != null && !"phone".equals(identityType)) throw bad("不支持的登录方式 " + identityType);
-        useCode(phone, required(body, "code", "smsCode"));
+        useCode(phone, required(body, "code"));
         User u = users.get(phone);
         if (u == null) u = newUser(phone, "用户" + phone.substring(7), "employees");
         sessions.put(token, u.key);
@@ -208,7 +205,7 @@ public final class LocalApiServer {
     private Object register(String token, JsonObject body) {
         String phone = phone(body), name = required(body, "name"), roleType = str(body, "roleType");
         if (users.containsKey(phone)) throw new ApiError(PHONE_REGISTERED, 200, "该手机号已注册");
-        useCode(phone, required(body, "code", "smsCode"));
+        useCode(phone, required(body, "code"));
         User u = newUser(phone, name, roleType == null ? "employees" : roleType);
         sessions.put(token, u.key);
         return loginBean(u);
@@ -250,9 +247,9 @@ public final class LocalApiServer {
     }
 
     private Object page(List<Map<String, Object>> store, JsonObject body) {
-        int page = Math.max(1, num(body, 1, "pageNum", "currentPage")), size = Math.min(100, Math.max(1, num(body, 10, "pageSize")));
+        int page = Math.max(1, num(body, 1, "currentPage")), size = Math.min(100, Math.max(1, num(body, 10, "pageSize")));
         JsonElement extend = body.get("extend");
-        String code = extend != null && extend.isJsonObject() ? str(extend.getAsJsonObject(), "menuCode") : str(body, "menuCode");
+        String code = extend != null && extend.isJsonObject() ? str(extend.getAsJsonObject(), "menuCode") : null;
         String word = Objects.toString(str(body, "keyword"), "").toLowerCase();
         List<Map<String, Object>> match = new ArrayList<>();
         for (int i = store.size() - 1; i >= 0; i--) { // newest first
@@ -406,14 +403,13 @@ public final class LocalApiServer {
         throw bad("参数格式错误");
     }
 
-    private static String str(JsonObject o, String... names) {
-        for (String n : names) if (o.get(n) != null && o.get(n).isJsonPrimitive()) return o.get(n).getAsString();
-        return null;
+    private static String str(JsonObject o, String name) {
+        return o.get(name) != null && o.get(name).isJsonPrimitive() ? o.get(name).getAsString() : null;
     }
 
-    private static String required(JsonObject o, String... names) {
-        String s = str(o, names);
-        if (s == null || s.isEmpty()) throw bad("缺少参数 " + names[0]);
+    private static String required(JsonObject o, String name) {
+        String s = str(o, name);
+        if (s == null || s.isEmpty()) throw bad("缺少参数 " + name);
         return s;
     }
 
@@ -423,12 +419,12 @@ public final class LocalApiServer {
         return phone;
     }
 
-    private static int num(JsonObject o, int fallback, String... names) {
-        String s = str(o, names);
+    private static int num(JsonObject o, int fallback, String name) {
+        String s = str(o, name);
         try {
             return s == null ? fallback : (int) Double.parseDouble(s);
         } catch (NumberFormatException e) {
-            throw bad("参数 " + names[0] + " 不是数字");
+            throw bad("参数 " + name + " 不是数字");
         }
     }
 
@@ -447,11 +443,5 @@ public final class LocalApiServer {
             return i;
         }
         return -1;
-    }
-
-    public static void main(String[] args) throws IOException {
-        LocalApiServer server = new LocalApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
-        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        System.out.println(server.baseUrl());
     }
 }

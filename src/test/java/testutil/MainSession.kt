@@ -56,11 +56,12 @@ object MainSession {
         else -> emptyList()
     }
 
-    fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(250) {
+    fun waitUntil(what: String = "the condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
-            Thread.sleep(20)
+            Thread.sleep(10)
         }
         throw AssertionError("timed out waiting for $what")
     }

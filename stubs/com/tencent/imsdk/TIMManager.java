@@ -17,7 +17,6 @@ public class TIMManager {
     private String loginUser = "";
     private boolean background;
     public TIMUserConfig userConfig = new TIMUserConfig();
-    private TIMOfflinePushToken offlinePushToken;
     private final List<TIMConversation> conversations = new ArrayList<>();
     private final List<IMEventListener> eventListeners = new ArrayList<>();
     private final List<Runnable> observers = new ArrayList<>();
@@ -67,12 +66,7 @@ public class TIMManager {
             callBack.onError(6017, "token is null");
             return;
         }
-        offlinePushToken = token;
         callBack.onSuccess();
-    }
-
-    public TIMOfflinePushToken getOfflinePushToken() {
-        return offlinePushToken;
     }
 
     public void doForeground(TIMCallBack callBack) {

@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.im.push.PushTokenManager
 import app.core.keyboard.UserPrefs
 import app.util.Logger
 import com.alibaba.sdk.android.push.CloudPushService
@@ -17,7 +16,6 @@ class PushInitCallback(private val pushService: CloudPushService) : CommonCallba
         // failed init stores nothing.
         val aliDeviceId = pushService.deviceId
         UserPrefs.aliDeviceId = aliDeviceId
-        PushTokenManager.getInstance().token = aliDeviceId
     }
 
     override fun onFailed(errorCode: String?, errorMessage: String?) {

@@ -32,7 +32,7 @@ public final class DataDaoImpl implements DataDao {
         this.db.beginTransaction();
 
         try {
-            // l() is reached only when the adapter call returns normally; e() in the finally block
+            // setTransactionSuccessful() is reached only when the adapter call returns normally; endTransaction() in the finally block
             // runs even if it throws.
             this.insertionAdapter.insert(bean);
             this.db.setTransactionSuccessful();
@@ -49,7 +49,7 @@ public final class DataDaoImpl implements DataDao {
         this.db.beginTransaction();
 
         try {
-            // Same ordering as insert: l() only after success, e() always.
+            // Same ordering as insert: setTransactionSuccessful() only after success, endTransaction() always.
             this.updateAdapter.handleMultiple(bean);
             this.db.setTransactionSuccessful();
 

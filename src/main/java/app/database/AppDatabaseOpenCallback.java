@@ -27,7 +27,7 @@ public final AppDataBase_Impl database;
   @Override
   public void createAllTables(SupportSQLiteDatabase _db) {
     SupportSQLiteDatabase db = _db;
-    // These table shapes must match the column maps in g, or g reports a mismatch.
+    // These table shapes must match the column maps in onValidateSchema, or onValidateSchema reports a mismatch.
     db.execSQL("CREATE TABLE IF NOT EXISTS `params` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `request_http` TEXT NOT NULL, `request_params` TEXT NOT NULL)");
     db.execSQL("CREATE TABLE IF NOT EXISTS `data` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data_key` TEXT NOT NULL, `data_value` TEXT NOT NULL)");
     db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

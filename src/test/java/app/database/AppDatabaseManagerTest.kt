@@ -3,13 +3,13 @@ package app.database
 import androidx.lifecycle.MutableLiveData
 import app.data.DataEntry
 import app.net.repo.base.BaseNetworkRepository
-import app.net.repo.base.waitFor
 import app.network.api.ApiService
 import com.syvara.merchant.data.bean.UpDateBean
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testutil.MainSession.waitUntil
 import testutil.TestApi
 import java.util.concurrent.CountDownLatch
 
@@ -41,8 +41,8 @@ class AppDatabaseManagerTest {
             server.setNewestVersion(50, false, url)
             val data = MutableLiveData<UpDateBean>()
             repo.requestWithCache(api.validateVersion(mapOf("version" to 1, "versionType" to 1)), data, true, "version_cache", null)
-            waitFor { data.value != null }
-            waitFor { rows("version_cache").singleOrNull()?.dataValue?.contains(url) == true }
+            waitUntil { data.value != null }
+            waitUntil { rows("version_cache").singleOrNull()?.dataValue?.contains(url) == true }
         }
         server.setNewestVersion(0, false, null)
         assertEquals(1, rows("version_cache").size)

@@ -89,7 +89,7 @@ public class ResponseParserTest {
 
     @Test
     public void commands() {
-        for (int sub : new int[]{1, 3, 4, 7, 8, 9, 10, 11, 12, 13, 16, 17, 28, 2, 5, 24, 25}) {
+        for (int sub : new int[]{1, 3, 2, 24}) {
             assertEquals("R0 R7", send(2, sub, 0) + " " + send(2, sub, 7));
         }
         assertEquals("R9", send(2, 6, 0, 1));

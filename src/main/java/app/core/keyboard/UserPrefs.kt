@@ -215,7 +215,9 @@ object UserPrefs {
     fun setValidate(isValidate: Boolean) = getDefault().putBoolean(VALIDATE, isValidate)
     fun isValidate(): Boolean = getDefault().getBoolean(VALIDATE, false)
 
-    // 属性写法（调用方两种写法都有），JVM 名避开同名的 get/set 函数
+    /**
+     * 以属性读写上面各项
+     */
     @get:JvmName("login") val isLogin: Boolean get() = isLogin()
     @get:JvmName("token") @set:JvmName("token") var token: String get() = getToken(); set(v) { setToken(v) }
     @get:JvmName("publicKey") @set:JvmName("publicKey") var publicKey: String get() = getPublicKey(); set(v) { setPublicKey(v) }

@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity() {
         cl_splash_root.postDelayed( SplashRunnable(this), 3000L)
     }
 
-    /** app.core.SplashRunnable's name for [goToNextPage]. */
+    /** Called by SplashRunnable when the delay ends. */
     fun runDelayed() = goToNextPage()
 
     private fun goToNextPage() {

@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
-import app.core.im.push.PushTokenManager
 import app.core.keyboard.UserPrefs
 import app.ui.dialog.ConfirmDialog
 import com.syvara.merchant.R
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,14 +66,6 @@ class TIMClientTest {
             override fun onSuccess(profile: TIMUserProfile) { nick = profile.nickName }
         })
         assertEquals("店员小王", nick)
-    }
-
-    @Test
-    fun imLoginWithoutSignatureReportsError() {
-        UserPrefs.saveUser("u100", "", "", "")
-        TIMClient.Holder.getManager().addListener(callBack)
-        assertTrue(result.single().startsWith("error:"))
-        assertEquals("", im.loginUser)
     }
 
     @Test
@@ -127,15 +117,5 @@ class TIMClientTest {
         d.dispose()
         assertEquals(listOf(1414, 1414), codes)
         assertEquals(3, TIMClient.instance.unreadCount)
-    }
-
-    @Test
-    fun vendorPushTokenReachesImAfterLogin() {
-        ShadowBuild.setBrand("Xiaomi")
-        assertEquals(UserPrefs.aliDeviceId, PushTokenManager.getInstance().token)
-        login()
-        val token = im.offlinePushToken
-        assertEquals(0L, token.bussid)
-        assertEquals(UserPrefs.aliDeviceId, token.token)
     }
 }

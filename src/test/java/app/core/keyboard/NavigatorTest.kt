@@ -8,7 +8,6 @@ import com.syvara.core.app.base.ContainerActivity
 import com.syvara.merchant.R
 import com.syvara.merchant.module.login.ui.LoginActivity
 import com.syvara.merchant.module.login.ui.logIn
-import com.syvara.merchant.module.login.ui.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testutil.MainSession.waitUntil
 import testutil.TestApi
 
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,6 @@ import com.syvara.merchant.R
 import com.syvara.merchant.module.login.ui.click
 import com.syvara.merchant.module.login.ui.logIn
 import com.syvara.merchant.module.login.ui.pickPhotoByCamera
-import com.syvara.merchant.module.login.ui.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testutil.MainSession.waitUntil
 import testutil.TestApi
 
 @RunWith(RobolectricTestRunner::class)

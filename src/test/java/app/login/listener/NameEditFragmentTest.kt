@@ -8,7 +8,6 @@ import com.syvara.merchant.module.login.ui.click
 import com.syvara.merchant.module.login.ui.idleFor
 import com.syvara.merchant.module.login.ui.logIn
 import com.syvara.merchant.module.login.ui.type
-import com.syvara.merchant.module.login.ui.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import testutil.MainSession.waitUntil
 import testutil.TestApi
 
 @RunWith(RobolectricTestRunner::class)

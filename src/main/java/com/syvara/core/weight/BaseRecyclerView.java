@@ -47,14 +47,11 @@ public class BaseRecyclerView extends RecyclerView {
 
     }
 
-    public OnRecyclerScrollListener onRecyclerScrollListener;
-
     public void setOnRecyclerScrollListener(OnRecyclerScrollListener onRecyclerScrollListener) {
-        this.onRecyclerScrollListener = onRecyclerScrollListener;
 
     }
 
     public OnRecyclerScrollListener getOnRecyclerScrollListener() {
-        return onRecyclerScrollListener;
+        return null;
     }
 }

@@ -21,7 +21,6 @@ public class UploadImageView extends RelativeLayout implements View.OnClickListe
     public int index;
 
     public interface OnImageClickCallback{
-        void onImageClick(int viewId, UploadImageView view);
 
     }
 
@@ -101,10 +100,7 @@ public class UploadImageView extends RelativeLayout implements View.OnClickListe
         return imageView;
     }
 
-    public OnImageClickCallback onClickCallback;
-
     public void setOnClickCallback(UploadImageView.OnImageClickCallback onClickCallback){
-        this.onClickCallback = onClickCallback;
 
     }
 
@@ -112,7 +108,6 @@ public class UploadImageView extends RelativeLayout implements View.OnClickListe
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_photo_show || id == R.id.iv_delete) {
-            if (onClickCallback != null) onClickCallback.onImageClick(id, this);
 
         }
     }

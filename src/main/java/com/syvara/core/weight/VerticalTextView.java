@@ -28,13 +28,6 @@ public class VerticalTextView extends AppCompatTextView {
         setOnClickListener(new VerticalTextClickListener(this));
     }
 
-    public void setTextList(List<? extends CharSequence> list) {
-        texts.clear();
-        texts.addAll(list);
-        index = -1;
-        if (!scrolling) toggleScroll(this);
-    }
-
     public static void toggleScroll(VerticalTextView view) {
         view.scrolling = !view.scrolling;
         view.handler.sendEmptyMessage(view.scrolling ? 0 : 1);
@@ -58,11 +51,5 @@ public class VerticalTextView extends AppCompatTextView {
 
     public static long getInterval(VerticalTextView view) {
         return view.interval;
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        handler.removeMessages(0);
     }
 }

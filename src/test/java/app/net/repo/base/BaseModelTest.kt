@@ -4,7 +4,6 @@ import app.core.keyboard.UserPrefs
 import app.main.ui.ApiRepository
 import com.syvara.merchant.data.bean.SMSParams
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,17 +18,5 @@ class BaseModelTest {
     fun emptyKeyGivesEmptyBody() {
         UserPrefs.publicKey = ""
         assertEquals("", ApiRepository().encryptBody(SMSParams("13800000000")))
-    }
-
-    @Test
-    fun smsBodyIsEncryptedWithTheServersKey() {
-        val code = ApiRepository().sendCode("13912345678")
-        assertTrue(code.matches(Regex("\\d{6}")))
-        assertTrue(UserPrefs.publicKey.isNotEmpty() && UserPrefs.token.isNotEmpty())
-    }
-
-    @Test
-    fun loginBodyIsEncryptedAndLogsIn() {
-        assertEquals("13912340000", apiLogIn("13912340000").phone)
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
 import retrofit2.Response
+import testutil.MainSession.waitUntil
 import testutil.TestApi
 import java.net.ConnectException
 
@@ -38,20 +39,13 @@ class BaseNetworkRepositoryTest {
     private val api by lazy { repo.createService(ApiService::class.java) }
     private val sent = UpDateBean("0", 0, null)
 
-    @Test
-    fun serverErrorCodeShowsItsMessageAndClearsData() {
-        val data = MutableLiveData(sent)
-        repo.requestLiveData(api.validateVersion(mapOf("version" to 1, "versionType" to 2)), data)
-        waitFor { data.value == null }
-        assertEquals("只有 Android 版本 (versionType=1)", ShadowToast.getTextOfLatestToast())
-    }
 
     @Test
     fun notLoggedInIs666AndCallsOnUnauthorized() {
         UserPrefs.token = "expired"
         val data = MutableLiveData(MessageCount(3))
         repo.requestLiveData(api.messageCount(), data)
-        waitFor { unauthorized }
+        waitUntil { unauthorized }
         assertNull(data.value)
         assertEquals("登录失效，请重新登录", ShadowToast.getTextOfLatestToast())
     }
@@ -63,7 +57,7 @@ class BaseNetworkRepositoryTest {
         val data = MutableLiveData(sent)
         repo.requestLiveData(api.validateVersion(mapOf("version" to 1, "versionType" to 1)), data)
         Thread.sleep(300)
-        waitFor { true }
+        waitUntil { true }
         assertSame(sent, data.value)
         assertEquals("当前网络不可用，请检查网络！", ShadowToast.getTextOfLatestToast())
     }

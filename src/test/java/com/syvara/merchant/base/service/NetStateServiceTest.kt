@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import app.database.AppDatabaseManager
 import app.database.request.UploadRequest
-import app.net.repo.base.waitFor
 import com.syvara.core.database.AppDataBase
 import com.syvara.merchant.base.receiver.NetStateChangeReceiver
 import org.junit.Assert.assertEquals
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testutil.MainSession.waitUntil
 import testutil.TestApi
 import java.util.concurrent.Executors
 
@@ -45,12 +45,12 @@ class NetStateServiceTest {
 
         NetStateChangeReceiver().onReceive(app, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val scheduler = shadowOf(app.getSystemService(JobScheduler::class.java))
-        waitFor { scheduler.getPendingJob(1) != null }
+        waitUntil { scheduler.getPendingJob(1) != null }
 
         val service = Robolectric.buildService(NetStateService::class.java).create().get()
         NetStateService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
             .apply { isAccessible = true }.invoke(service, Intent())
-        waitFor { dao { it.allParams }.size == 1 }
+        waitUntil { dao { it.allParams }.size == 1 }
         assertEquals("{\"version\":1,\"versionType\":2}", dao { it.allParams }.single().requestParams)
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
+import testutil.MainSession.waitUntil
 import testutil.TestApi
 
 @RunWith(RobolectricTestRunner::class)

@@ -12,21 +12,13 @@ import com.syvara.merchant.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testutil.MainSession.waitUntil
 import testutil.TestApi
 import java.io.File
 import java.time.Duration
 import kotlin.random.Random
 
-/** 测试用：等服务端应答、按时间推进主线程、走一遍登录 */
-internal fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}
-
+/** 测试用：按时间推进主线程、走一遍登录 */
 internal fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
 internal fun newPhone() = "139" + Random.nextInt(10_000_000, 99_999_999)

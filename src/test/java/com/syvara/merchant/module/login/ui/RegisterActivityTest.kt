@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.MainSession.waitUntil
 import testutil.TestApi
 
 @RunWith(RobolectricTestRunner::class)
