@@ -2,6 +2,8 @@ package app.order.page
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -64,5 +66,22 @@ class OrderFragmentTest {
         TestApi.server.addOrder("reservation", "预约订单B", "包间", 10, "待处理", "/order/b")
         RxBus.getInstance().post(EventMessage("reservation", 1505))
         MainSession.waitUntil("refreshed") { MainSession.texts(list).first() == "预约订单B" }
+    }
+
+    @Test
+    fun searchedKeywordNarrowsTheShownList() {
+        TestApi.server.addOrder("reservation", "海鲜订单", "包间", 10, "待处理", "/order/s1")
+        TestApi.server.addOrder("reservation", "烧烤订单", "包间", 10, "待处理", "/order/s2")
+        MainSession.logIn("13800000205")
+        val list = openPage(0)
+        val both = listOf("海鲜订单", "烧烤订单")
+        MainSession.waitUntil("first load") { MainSession.texts(list).containsAll(both) }
+        val field = list.rootView.findViewById<EditText>(R.id.et_order_search)
+        field.setText("海鲜")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        MainSession.waitUntil("searched") { MainSession.texts(list).let { "海鲜订单" in it && "烧烤订单" !in it } }
+        field.setText("")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        MainSession.waitUntil("cleared") { MainSession.texts(list).containsAll(both) }
     }
 }
