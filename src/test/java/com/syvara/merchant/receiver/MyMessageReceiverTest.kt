@@ -7,15 +7,20 @@ import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
 import app.core.keyboard.UserPrefs
 import app.network.api.ServerUrls
+import app.order.page.OrderFragment
 import com.alibaba.sdk.android.push.MessageReceiver
+import com.syvara.merchant.module.main.MainActivity
 import com.syvara.merchant.webView.CommonWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testutil.MainSession
+import testutil.TestApi
 
 @RunWith(RobolectricTestRunner::class)
 class MyMessageReceiverTest {
@@ -45,5 +50,15 @@ class MyMessageReceiverTest {
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals(CommonWebActivity::class.java.name, open.component!!.className)
         assertEquals(ServerUrls.getMessageListUrl(), open.getStringExtra("webUrl"))
+    }
+
+    @Test
+    fun pushWhileTheMainScreenIsStoppedSwitchesTheTabOnReturn() {
+        TestApi.server
+        MainSession.logIn("13800000105")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+        push("type" to "order")
+        main.restart().resume()
+        MainSession.waitUntil("orders") { main.get().supportFragmentManager.fragments.single { it.isVisible } is OrderFragment }
     }
 }

@@ -184,7 +184,7 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
             //隐藏当前的fragment,add下一个
             fragmentTransaction.add(R.id.contentContainer, to)
         }
-        fragmentTransaction.commit() //事务提交
+        fragmentTransaction.commitAllowingStateLoss() //事务提交
         currentFragment = to
     }
 
