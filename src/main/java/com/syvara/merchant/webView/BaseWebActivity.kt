@@ -51,7 +51,7 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
     private val chooseMediaDialog: PhotoPickerDialog by lazy(PresenterFactory(this))
 
     //媒体文件管理类->包含打开相册,照相,取消等
-    private val mediaManage: MediaPicker by lazy(BridgeConfigFactory(this))
+    private val mediaManage: MediaPicker get() = BridgeConfigFactory(this)()
 
     //右边弹出PopupWindow
     private val webRightPop: WebRightPop by lazy(ViewModelFactory(this))

@@ -21,6 +21,7 @@ import app.network.api.ServerUrls
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.syvara.core.app.imageshow.ImagesActivity
+import com.syvara.core.photo.photopicker.camera.CameraActivity
 import com.syvara.core.scan.view.ScanCodeActivity
 import com.syvara.merchant.R
 import org.json.JSONArray
@@ -176,6 +177,19 @@ class CommonWebActivityTest {
         val row = JSONArray(waitReply(a, "chooseMedia")).getJSONObject(0)
         assertEquals(32, row.getString("key").length)
         assertTrue(photo.readBytes().contentEquals(URL(row.getString("url")).readBytes()))
+    }
+
+    @Test
+    fun chooseMediaStillOpensAfterASecondWebScreenIsClosed() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val a = open()
+        val camera = """{"count":1,"mediaType":"image","sourceType":["camera"]}"""
+        a.page("chooseMedia", camera)
+        assertEquals(CameraActivity::class.java.name, started(a).component!!.className)
+        a.page("webviewTo", """{"url":"http://127.0.0.1/next"}""")
+        Robolectric.buildActivity(CommonWebActivity::class.java, started(a)).setup().apply { get().onBackPressed() }.pause().stop().destroy()
+        a.page("chooseMedia", camera)
+        assertEquals(CameraActivity::class.java.name, started(a).component!!.className)
     }
 
     @Test
