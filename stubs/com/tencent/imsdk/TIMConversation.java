@@ -19,9 +19,11 @@ public class TIMConversation {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
-    /** Marks every message of this conversation read. */
+    /** Marks every message of this conversation read; observers are told only if some were unread (the chat's refresh calls this). */
     public void setReadMessage() {
+        if (unreadMessageNum == 0) return;
         unreadMessageNum = 0;
+        TIMManager.getInstance().notifyChanged();
     }
 
     /** Sends a text from the logged-in user: it is added to this conversation. */
