@@ -1,6 +1,7 @@
 package app.net.repo;
 
 import app.base.AppContextHolder;
+import app.util.DialogUtils;
 import app.util.Logger;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -13,6 +14,7 @@ public abstract class ApiObserver<T> extends io.reactivex.observers.DisposableOb
         //请求前检查网络状态
         if (!NetworkUtils.isNetworkConnected()) {
             ToastUtils.showToast(AppContextHolder.getInstance().getContext(),"当前网络不可用，请检查网络！");
+            DialogUtils.dismissLoading();
             if(!isDisposed()) {
                 dispose();
             }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import app.core.keyboard.UserPrefs
@@ -74,6 +75,16 @@ class LoginActivityTest {
         idleFor(2000)
         assertFalse(UserPrefs.isLogin())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun offlineSendCodeClosesTheLoadingDialog() {
+        val activity = openLogin()
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        activity.type(R.id.edit_login_phone, newPhone())
+        activity.click(R.id.tv_login_code_btn)
+        assertEquals("当前网络不可用，请检查网络！", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
