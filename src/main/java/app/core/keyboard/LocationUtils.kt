@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
 import app.base.AppContextHolder as LibraryConfig
 import app.util.Logger
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -19,6 +20,9 @@ class LocationUtils private constructor() {
 
     // 是否已回调定位结果
     internal var locating: Boolean = false
+
+    // 超时任务所在的 Handler
+    internal val timeoutHandler by lazy { Handler() }
 
     // 定位管理
     internal val locationManager by lazy { mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
@@ -39,6 +43,8 @@ class LocationUtils private constructor() {
         this.activity = activity
         // Reset so each locate call can deliver exactly one result.
         locating = false
+        // 取消上次请求未执行的超时任务
+        timeoutHandler.removeCallbacksAndMessages(null)
     }
 
     /**

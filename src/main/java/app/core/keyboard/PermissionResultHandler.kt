@@ -1,6 +1,5 @@
 package app.core.keyboard
 
-import android.os.Handler
 import app.util.Logger
 import io.reactivex.functions.Consumer
 
@@ -22,7 +21,7 @@ class PermissionResultHandler(internal val locationUtils: app.core.keyboard.Loca
             locationUtils.locationManager.requestSingleUpdate(provider, locationUtils.locationListener, null)
 
             // 超时还获取不到，则获取上次定位数据
-            Handler().postDelayed(LocationTimeoutTask(this), locationUtils.timeoutMillis)
+            locationUtils.timeoutHandler.postDelayed(LocationTimeoutTask(this), locationUtils.timeoutMillis)
         } else {// 获取权限失败
             // 位置信息
             locationUtils.deliverLocation(null)
