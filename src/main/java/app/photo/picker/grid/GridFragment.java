@@ -56,6 +56,11 @@ public class GridFragment extends Fragment {
         if (recyclerView != null) recyclerView.setAdapter(null);
     }
 
+    /** 已选变化时（如预览页取消勾选）刷新格子的勾选 */
+    public void refresh() {
+        if (recyclerView != null) recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
     private class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private final List<Photo> photos;

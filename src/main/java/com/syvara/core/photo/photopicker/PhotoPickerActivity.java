@@ -185,6 +185,8 @@ public class PhotoPickerActivity extends AppCompatActivity implements EditorHost
     public void onSelectionCountChanged(int count) {
         // Delegates so the initial label and later count changes follow the same max rule.
         updateDoneButton(count);
+        // The grid is created after the first refresh in onCreate.
+        if (gridFragment != null) gridFragment.refresh();
     }
 
     @Override
