@@ -133,7 +133,7 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
     }
 
     internal fun showImage(path: Any, imageView: ImageView) {
-        ImageLoader.instance.loadImageWithDefaults(path, imageView)
+        ImageLoader.getInstance().loadImageWithDefaults(path, imageView)
     }
 
     /**
