@@ -57,7 +57,6 @@ public final class LocalApiServer {
     private final Map<String, User> users = new LinkedHashMap<>();  // phone -> user
     private final Map<String, StoredFile> files = new HashMap<>();  // key -> upload
     private final List<Map<String, Object>> orders = new ArrayList<>(), tasks = new ArrayList<>();
-    private final Map<String, Integer> unread = new HashMap<>();    // phone -> unread messages
     private int newestVersion;
     private boolean forceUpdate;
     private String downloadUrl;
@@ -162,7 +161,7 @@ public final class LocalApiServer {
             case "POST v1/business/user/validate": return validate(user(ex), json(body));
             case "POST v1/business/order/bill/list": user(ex); return page(orders, json(body));
             case "POST v1/business/order/info/task/list": user(ex); return page(tasks, json(body));
-            case "POST v1/business/message/info/unread/statistics": return obj("count", unread.getOrDefault(user(ex).phone, 0));
+            case "POST v1/business/message/info/unread/statistics": user(ex); return obj("count", 0); // no message store: messages live in the IM stand-in
             case "POST v1/version/control/validate": return version(json(body));
             case "POST v1/frameworks/photos/uploads": user(ex); return upload(ex, body);
             default: throw new ApiError(NOT_FOUND, 404, "接口不存在: " + ex.getRequestMethod() + " " + path);

@@ -12,8 +12,6 @@ import android.view.View;
 import app.ui.wheel.scroll.SmoothScrollTask;
 import app.ui.wheel.scroll.WheelViewHandler;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -26,10 +24,7 @@ public class WheelView extends View {
     private final Handler handler = new WheelViewHandler(this);
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
-    private final List<String> items = new ArrayList<>();
     private volatile float totalScrollY;
-    private int initPosition;
-    private boolean loop;
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,16 +47,17 @@ public class WheelView extends View {
         this.totalScrollY = totalScrollY;
     }
 
+    // 这个替身不装载条目：从第 0 项起，没有条目，不循环
     public int getInitPosition() {
-        return initPosition;
+        return 0;
     }
 
     public int getItemsCount() {
-        return items.size();
+        return 0;
     }
 
     public boolean isLoop() {
-        return loop;
+        return false;
     }
 
     /** 惯性滚动 */
