@@ -4,19 +4,26 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.core.keyboard.UserPrefs
 import app.login.LoginViewModel
 import app.login.LoginViewModelFactory
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.syvara.core.weight.BaseSwipeRefreshLayout
 import com.syvara.framework.mobile.common.security.SyvaraSecurity
+import com.syvara.merchant.R
 import com.syvara.merchant.data.bean.LoginBean
+import com.syvara.merchant.module.main.MainActivity
 import com.tencent.imsdk.TIMCallBack
 import com.tencent.imsdk.TIMManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** A logged-in session on the API stand-in for the main screen's tests, and waiting on the main looper. */
@@ -54,6 +61,18 @@ object MainSession {
         is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Opens the main screen's bottom tab [tab], waits for the three pages of [pagerId] and opens page [position]; returns that page's list. */
+    fun openPage(tab: Int, pagerId: Int, position: Int): RecyclerView {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.findViewById<View>(R.id.bottom_tab_view) as ViewGroup).getChildAt(tab).performClick()
+        lateinit var pager: ViewPager
+        waitUntil("pages") { main.findViewById<ViewPager?>(pagerId)?.also { pager = it }?.adapter?.count == 3 }
+        pager.currentItem = position
+        val page = (pager.adapter as FragmentPagerAdapter).getItem(position)
+        waitUntil("page $position") { page.view != null }
+        return page.requireView().findViewById<BaseSwipeRefreshLayout>(R.id.list_order).baseRecyclerView
     }
 
     fun waitUntil(what: String = "the condition", condition: () -> Boolean) {

@@ -1,22 +1,14 @@
 package app.order.page
 
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.fragment.app.FragmentPagerAdapter
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
-import com.syvara.core.weight.BaseSwipeRefreshLayout
 import com.syvara.merchant.R
-import com.syvara.merchant.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testutil.MainSession
 import testutil.TestApi
@@ -33,16 +25,7 @@ class OrderFragmentTest {
     }
 
     /** Opens the orders tab and the page of the given position; returns that page's list. */
-    private fun openPage(position: Int): RecyclerView {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.bottom_tab_view).let { (it as ViewGroup).getChildAt(0).performClick() }
-        lateinit var pager: ViewPager
-        MainSession.waitUntil("order pages") { main.findViewById<ViewPager?>(R.id.vp_order)?.also { pager = it }?.adapter?.count == 3 }
-        pager.currentItem = position
-        val page = (pager.adapter as FragmentPagerAdapter).getItem(position)
-        MainSession.waitUntil("page $position") { page.view != null }
-        return (page.requireView().findViewById<BaseSwipeRefreshLayout>(R.id.list_order)).baseRecyclerView
-    }
+    private fun openPage(position: Int) = MainSession.openPage(0, R.id.vp_order, position)
 
     @Test
     fun ordersOfATypeLoadTenAPageThenTheRest() {

@@ -1,22 +1,15 @@
 package app.task.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.FragmentPagerAdapter
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
 import app.net.repo.base.ApiConfig
-import com.syvara.core.weight.BaseSwipeRefreshLayout
 import com.syvara.merchant.R
-import com.syvara.merchant.module.main.MainActivity
 import com.syvara.merchant.webView.CommonWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,16 +27,9 @@ class TaskTabsFragmentTest {
         }
     }
 
-    private fun openPage(position: Int): RecyclerView {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.findViewById<View>(R.id.bottom_tab_view) as ViewGroup).getChildAt(2).performClick()
-        lateinit var pager: ViewPager
-        MainSession.waitUntil("task pages") { main.findViewById<ViewPager?>(R.id.vp_task)?.also { pager = it }?.adapter?.count == 3 }
+    private fun openPage(position: Int) = MainSession.openPage(2, R.id.vp_task, position).also { list ->
+        val pager = list.rootView.findViewById<ViewPager>(R.id.vp_task)
         assertEquals(listOf("待处理", "处理中", "已完成"), (0 until 3).map { pager.adapter!!.getPageTitle(it).toString() })
-        pager.currentItem = position
-        val page = (pager.adapter as FragmentPagerAdapter).getItem(position)
-        MainSession.waitUntil("page $position") { page.view != null }
-        return page.requireView().findViewById<BaseSwipeRefreshLayout>(R.id.list_order).baseRecyclerView
     }
 
     @Test
