@@ -37,13 +37,11 @@ class SaveImageTask(private val activity: VideoRecordActivity, private val data:
         // Does nothing if the file exists; the stream below overwrites it.
         mediaFile.createNewFile()
 
-        val os = BufferedOutputStream(FileOutputStream(mediaFile))
-
-        // Quality 100 is the highest JPEG setting.
-        newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-
-        os.flush()
-        os.close()
+        BufferedOutputStream(FileOutputStream(mediaFile)).use { os ->
+            // Quality 100 is the highest JPEG setting.
+            newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+            os.flush()
+        }
 
         val degree = BitmapUtils.readPictureDegree(mediaFile.absolutePath)
 

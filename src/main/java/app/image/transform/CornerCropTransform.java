@@ -58,11 +58,11 @@ public class CornerCropTransform implements Transformation<Bitmap> {
     }
 
     /**
-     * Nothing is added to the disk cache key, so the radius and corner flags play no part in it.
+     * The radius and corner flags are part of the disk cache key, so other rounding is cached apart.
      */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // no-op
+        messageDigest.update((getClass().getName() + radius + topLeft + topRight + bottomLeft + bottomRight).getBytes(CHARSET));
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import app.base.fragment.BaseFragment
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
 import com.syvara.core.weight.BaseSwipeRefreshLayout
+import io.reactivex.disposables.Disposable
 
 abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnLoadMoreListener {
 
@@ -89,8 +90,11 @@ abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefres
 	@SuppressLint("CheckResult")
 	fun subscribeRefreshEvent() {
 		// Receives every EventMessage on the bus; filtering happens in onRefreshEvent.
-		RxBus.getInstance().toObservable(EventMessage::class.java).subscribe(EventConsumer<Any>(this@BaseListFragment))
+		// 随界面销毁取消订阅，下次 initData 重新订阅
+		refreshEvents = RxBus.getInstance().toObservable(EventMessage::class.java).subscribe(EventConsumer<Any>(this@BaseListFragment))
 	}
+
+	private var refreshEvents: Disposable? = null
 
 	/**
 	 * 接收到事件后的刷新
@@ -252,6 +256,7 @@ abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefres
 	}
 
 	override fun onDestroyView() {
+		refreshEvents?.dispose()
 		super.onDestroyView()
 		clearCache()
 	}

@@ -20,11 +20,8 @@ abstract class BasePopupWindow(val activity: Activity, layoutId: Int) : PopupWin
         contentView = layoutView
         onInitView()
         width = ViewGroup.LayoutParams.WRAP_CONTENT
-        getPreferredHeight()
-        height = ViewGroup.LayoutParams.WRAP_CONTENT
-        isFocusableEnabled()
-        isFocusable = true
-        isFocusableEnabled()
+        height = getPreferredHeight()
+        isFocusable = isFocusableEnabled()
         isOutsideTouchable = true
         update()
 

@@ -23,6 +23,7 @@ internal object NotificationPermissionHelper {
         val context = LibraryConfig.getInstance().appContext
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {//8.0以下
             val intent = Intent()
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Older systems take the package name and uid as extras on this action.
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             intent.putExtra("app_package", LibraryConfig.getInstance().appContext.packageName)

@@ -1,6 +1,7 @@
 package app.image.transform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.security.MessageDigest;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +47,7 @@ public class TransformTest {
     }
 
     @Test
-    public void cornerCropKeepsRadiusAndFitsSquare() {
+    public void cornerCropKeepsRadiusAndFitsSquare() throws Exception {
         CornerCropTransform crop = new CornerCropTransform(RuntimeEnvironment.getApplication(), 10);
         Resource<Bitmap> source = BitmapResource.obtain(red(200, 400), Glide.get(RuntimeEnvironment.getApplication()).getBitmapPool());
         Bitmap first = crop.transform(RuntimeEnvironment.getApplication(), source, 100, 100).get();
@@ -52,5 +56,10 @@ public class TransformTest {
         assertEquals(200, first.getHeight());
         assertEquals(Color.RED, first.getPixel(199, 100));
         assertEquals(10f, crop.radius, 0f);
+
+        MessageDigest ten = MessageDigest.getInstance("SHA-256"), twenty = MessageDigest.getInstance("SHA-256");
+        crop.updateDiskCacheKey(ten);
+        new CornerCropTransform(RuntimeEnvironment.getApplication(), 20).updateDiskCacheKey(twenty);
+        assertFalse(Arrays.equals(ten.digest(), twenty.digest()));
     }
 }

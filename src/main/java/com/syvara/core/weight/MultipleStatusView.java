@@ -19,10 +19,10 @@ import java.util.ArrayList;
 public class MultipleStatusView extends RelativeLayout {
 
     /**
-     * One instance shared by every MultipleStatusView; changing its fields affects each content
-     * view added with it.
+     * Each MultipleStatusView has its own, as RelativeLayout keeps a child's measured bounds in
+     * its layout params.
      */
-    public static final RelativeLayout.LayoutParams fullLayoutParams =
+    public final RelativeLayout.LayoutParams fullLayoutParams =
             new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
