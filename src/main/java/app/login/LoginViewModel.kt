@@ -167,7 +167,8 @@ class LoginViewModel(private val loginRepo: LoginRepository) : BaseView<LoginRep
         val isValidate = certificationStatus == 1
         UserPrefs.setValidate(isValidate)
 
-        // Each call adds another LoginLogCallback to the IM manager.
+        // Each call starts an IM login (none while a user is logged in) that reports to a new
+        // LoginLogCallback once; no callback is kept.
         IMManager.Holder.getManager().addListener(LoginLogCallback())
 
         val menuTree = loginBean.extend?.menuTree ?: emptyList()

@@ -82,7 +82,7 @@ class EditUseFragment : BaseFragment(), GenderPickerDialog.GenderPickerCallback,
     }
 
     private fun observeLoginViewModel() {
-        loginViewModel.editUseResultLiveData.observe(this, ResetStateObserver(this))
+        loginViewModel.editUseResultLiveData.observe(viewLifecycleOwner, ResetStateObserver(this))
     }
 
     private fun getAvatarImageView(): CircleImageView {
@@ -171,6 +171,6 @@ class EditUseFragment : BaseFragment(), GenderPickerDialog.GenderPickerCallback,
     }
 
     private fun observeUpFile() {
-        upFile.upFilesLiveData.observe(this, UploadResultObserver(this))
+        upFile.upFilesLiveData.observe(viewLifecycleOwner, UploadResultObserver(this))
     }
 }

@@ -11,8 +11,9 @@ class UploadResultObserver(private val fragment: EditUseFragment) : Observer<UpF
             return
         }
         val list = it.rows ?: emptyList()
-        // An empty rows list returns without dismissing loading or submitting.
+        // An empty rows list closes the loading dialog and submits nothing.
         if (list.isEmpty()) {
+            fragment.dismissLoading()
             return
         }
         // Only the first file is used; a null url or key becomes empty.

@@ -23,6 +23,7 @@ import com.syvara.core.app.base.ContainerWithToolActivity
 import com.syvara.merchant.R
 import com.syvara.merchant.data.bean.MenuBean
 import com.google.gson.reflect.TypeToken
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.foot_manage_list.view.*
 import kotlinx.android.synthetic.main.fragment_manage.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -69,7 +70,7 @@ class ManagerFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun registerRxBus() {
         // Events are matched by code only. Codes other than 1415 and 1416 are ignored.
-        RxBus.getInstance().toObservable(EventMessage::class.java).subscribe {
+        events = RxBus.getInstance().toObservable(EventMessage::class.java).subscribe {
             when (it.code) {
                 1415 -> loadAvatar()
                 1416 -> loadUserName()
@@ -77,11 +78,13 @@ class ManagerFragment : BaseFragment() {
         }
     }
 
+    private var events: Disposable? = null
+
     /**
      * 监听登录的ViewModel
      */
     private fun observeLoginViewModel() {
-        loginViewModel.logoutResultLiveData.observe(this, Observer {
+        loginViewModel.logoutResultLiveData.observe(viewLifecycleOwner, Observer {
             dismissLoading()
 
         })
@@ -193,6 +196,7 @@ class ManagerFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        events?.dispose()
         super.onDestroyView()
     }
 }

@@ -61,7 +61,7 @@ class OrderListFragment : BaseListFragment<OrderBean>() {
     }
 
     private fun observeOrderList() {
-        orderViewModel.orderList.observe(this, Observer {
+        orderViewModel.orderList.observe(viewLifecycleOwner, Observer {
             // Both indicators stop on every result; a null result loads as total 0 with no rows.
             getSwipeRefreshLayout()?.isRefreshing = false
             dismissLoading()

@@ -45,7 +45,7 @@ class TaskListFragment : BaseListFragment<TaskBean>() {
     }
 
     private fun observeTaskResult() {
-        taskViewModel.getTasks.observe(this, Observer { result ->
+        taskViewModel.getTasks.observe(viewLifecycleOwner, Observer { result ->
             getSwipeRefreshLayout()?.isRefreshing = false
             dismissLoading()
             result ?: return@Observer

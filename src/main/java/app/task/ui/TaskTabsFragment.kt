@@ -52,6 +52,9 @@ class TaskTabsFragment : BaseFragment() {
     private fun loadTabs() {
         // Tab list is stored as a JSON array of MenuBean.
         val tabBean = UserPrefs.getInstance().menuTaskTab
+        // 界面重建时重新填充，不重复添加
+        titles.clear()
+        fragments.clear()
         try {
             val list: MutableList<MenuBean> =
                 GsonUtils.jsonToList(tabBean, MenuTypeToken().type)

@@ -44,11 +44,12 @@ class SplashActivity : BaseActivity() {
     /**
      * A static nested class holds the activity through a nullable field. The field is cleared
      * after run, so the posted runnable keeps the activity only until it fires.
+     * A splash that the user already left (finishing) opens nothing.
      */
     private class SplashRunnable(private var splashActivity: SplashActivity?) : Runnable{
         override fun run() {
             //跳转到下一个页面
-            if (splashActivity != null) {
+            if (splashActivity != null && !splashActivity!!.isFinishing) {
                 splashActivity!!.goToNextPage()
             }
             splashActivity = null

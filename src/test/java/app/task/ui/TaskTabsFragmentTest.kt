@@ -1,9 +1,11 @@
 package app.task.ui
 
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
 import app.net.repo.base.ApiConfig
+import com.syvara.core.weight.BaseSwipeRefreshLayout
 import com.syvara.merchant.R
 import com.syvara.merchant.webView.CommonWebActivity
 import org.junit.Assert.assertEquals
@@ -53,5 +55,21 @@ class TaskTabsFragmentTest {
         MainSession.logIn("13800000302")
         val list = openPage(2)
         MainSession.waitUntil("empty view") { MainSession.texts(list) == listOf("暂无数据") }
+    }
+
+    @Test
+    fun aRebuiltPageAddsEachLoadedPageOnce() {
+        (1..12).forEach { TestApi.server.addTask("processing", "巡检$it", "今天", "/task/p$it") }
+        MainSession.logIn("13800000303")
+        val first = openPage(1)
+        MainSession.waitUntil("first page") { first.adapter!!.itemCount == 11 }
+        val page = (first.rootView.findViewById<ViewPager>(R.id.vp_task).adapter as FragmentPagerAdapter).getItem(1)
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        val list = page.requireView().findViewById<BaseSwipeRefreshLayout>(R.id.list_order).baseRecyclerView
+        MainSession.waitUntil("shown again") { list.adapter!!.itemCount == 11 }
+        list.scrollToPosition(10)
+        MainSession.waitUntil("second page") { list.adapter!!.itemCount > 11 }
+        assertEquals(13, list.adapter!!.itemCount)
     }
 }

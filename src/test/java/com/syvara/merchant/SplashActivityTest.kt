@@ -32,4 +32,13 @@ class SplashActivityTest {
             assertTrue(splash.isFinishing)
         }
     }
+
+    @Test
+    fun splashLeftWithBackOpensNothingLater() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
 }

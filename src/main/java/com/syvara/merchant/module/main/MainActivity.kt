@@ -12,6 +12,7 @@ import app.util.StatusBarUtils2
 import app.util.ToastUtils
 import com.syvara.core.weight.BottomTabView
 import com.syvara.merchant.R
+import io.reactivex.disposables.Disposable
 import app.core.im.TIMClient as IMManager
 import app.main.setup.*
 
@@ -71,8 +72,10 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
      */
     @SuppressLint("CheckResult")
     private fun registerMessageEvent() {
-        RxBus.getInstance().toObservable(EventMessage::class.java).subscribe(MainTabSwitchObserver(this))
+        events = RxBus.getInstance().toObservable(EventMessage::class.java).subscribe(MainTabSwitchObserver(this))
     }
+
+    private var events: Disposable? = null
 
     private fun updateTalkBadge() {
         findViewById<BottomTabView>(R.id.bottom_tab_view).showRedDot(IMManager.instance.unreadCount > 0, 1)
@@ -224,6 +227,7 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
     //endregion
     //region 生命周期
     override fun onDestroy() {
+        events?.dispose()
         super.onDestroy()
         downManger.destroy()
     }

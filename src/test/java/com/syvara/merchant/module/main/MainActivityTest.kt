@@ -1,6 +1,7 @@
 package com.syvara.merchant.module.main
 
 import android.view.View
+import android.view.ViewGroup
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
 import app.core.keyboard.UserPrefs
@@ -97,5 +98,20 @@ class MainActivityTest {
         assertFalse(shadowOf(main).isTaskMovedToBack)
         main.onBackPressed()
         assertTrue(shadowOf(main).isTaskMovedToBack)
+    }
+
+    @Test
+    fun closedMainScreenAndItsTabsLeaveTheBus() {
+        MainSession.logIn("13800000105")
+        RxBus.instance = null // a bus that only this screen joins
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        for ((tab, pager) in listOf(0 to R.id.vp_order, 2 to R.id.vp_task)) {
+            main.tabs.tabItemViews[tab].performClick()
+            MainSession.waitUntil("list pages") { (main.findViewById<ViewGroup?>(pager)?.childCount ?: 0) > 0 }
+        }
+        assertTrue(RxBus.getInstance().subject.hasObservers())
+        controller.pause().stop().destroy()
+        assertFalse(RxBus.getInstance().subject.hasObservers())
     }
 }
