@@ -35,6 +35,7 @@ object AudioRecorderPlayer {
     fun stopAndRelease() {
         recorder?.stop()
         recorder?.reset()
+        recorder?.release()
         recorder = null
         currentUrl = ""
 
@@ -58,6 +59,9 @@ object AudioRecorderPlayer {
             recorder?.start()
         } catch (e: Exception) {
             e.printStackTrace()
+            // 未能开始录制：释放，stopRecording 不会回传这个文件
+            recorder?.release()
+            recorder = null
         }
     }
 
@@ -71,6 +75,7 @@ object AudioRecorderPlayer {
             try {
                 recorder?.stop()
                 recorder?.reset()
+                recorder?.release()
                 recorder = null
             } catch (e: RuntimeException) {
                 e.printStackTrace()
@@ -80,6 +85,14 @@ object AudioRecorderPlayer {
                 RxBus.getInstance().post(EventMessage(outputPath, 1502))
             }
         } else {
+            // 录制太短：停止并释放，下次录制重新准备
+            try {
+                recorder?.stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
+            recorder?.release()
+            recorder = null
             ToastUtils.showToast(LibraryConfig.getInstance().appContext, "录制时间太短")
         }
     }

@@ -9,8 +9,7 @@ object OrderSoundHelper {
         try {
             val mContext = LibraryConfig.getInstance().appContext
             val afd = mContext.resources.assets.openFd("new_order.mp3")
-            AudioRecorderPlayer.playAsset(afd)
-            afd.close()
+            afd.use { AudioRecorderPlayer.playAsset(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

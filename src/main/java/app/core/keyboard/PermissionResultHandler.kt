@@ -18,7 +18,8 @@ class PermissionResultHandler(internal val locationUtils: app.core.keyboard.Loca
 
             // A null looper and the no-argument Handler both use the calling thread's looper, so
             // the timeout runs on that same thread.
-            locationUtils.locationManager.requestSingleUpdate(provider, locationUtils.locationListener, null)
+            // 没有可用定位方式时不请求，由超时任务回调上次定位
+            if (provider.isNotEmpty()) locationUtils.locationManager.requestSingleUpdate(provider, locationUtils.locationListener, null)
 
             // 超时还获取不到，则获取上次定位数据
             locationUtils.timeoutHandler.postDelayed(LocationTimeoutTask(this), locationUtils.timeoutMillis)

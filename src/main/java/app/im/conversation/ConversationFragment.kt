@@ -23,6 +23,7 @@ class ConversationFragment : BaseFragment() {
     internal val popMenuActions: ArrayList<PopMenuAction> by lazy { ArrayList<PopMenuAction>() }
     internal var popupWindow: PopupWindow? = null
     private var popMenuList: ListView? = null
+    private val popupDismiss = PopupDismissRunnable(this)
 
     // Exposes the base fragment's context to the status bar updater
     internal val hostContext get() = mContext
@@ -81,7 +82,9 @@ class ConversationFragment : BaseFragment() {
             PopWindowUtil.popupWindow(root, this.chat_root_layout, x.toInt(), y.toInt())
         // The popup closes itself after 10 s (10 * 1000 ms). The timer dismisses whichever popup
         // is current when it fires.
-        this.chat_root_layout.postDelayed(PopupDismissRunnable(this), 10 * 1000)
+        // 先取消上一个弹窗的计时
+        this.chat_root_layout.removeCallbacks(popupDismiss)
+        this.chat_root_layout.postDelayed(popupDismiss, 10 * 1000)
     }
 
     internal fun startChat(converstaionInfo: ConversationInfo) {

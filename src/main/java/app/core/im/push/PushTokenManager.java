@@ -57,7 +57,7 @@ public class PushTokenManager {
         } else if (IMFunc.isBrandMeizu()) {
             param = new TIMOfflinePushToken(0, token);
         } else if (IMFunc.isBrandOppo()) {
-            // No token object is built for OPPO; param stays null
+            param = new TIMOfflinePushToken(0, token);
         } else if (IMFunc.isBrandVivo()) {
             param = new TIMOfflinePushToken(0, token);
         } else {

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.hardware.Camera
 import android.location.Location
 import android.location.LocationManager
+import android.media.MediaRecorder
 import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
@@ -16,6 +17,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
+import app.core.keyboard.AudioRecorderPlayer
 import app.core.keyboard.UserPrefs
 import app.network.api.ServerUrls
 import com.google.zxing.BarcodeFormat
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import testutil.MainSession
@@ -293,6 +296,17 @@ class CommonWebActivityTest {
         val row = JSONArray(waitReply(a, "stopRecord")).getJSONObject(0)
         written.dispose()
         assertTrue(audio.contentEquals(URL(row.getString("url")).readBytes()))
+    }
+
+    @Test
+    fun aTooShortRecordingIsStoppedAndReleased() {
+        grant(Manifest.permission.RECORD_AUDIO)
+        val a = open()
+        a.page("startRecord")
+        val recorder = AudioRecorderPlayer::class.java.getDeclaredField("recorder").apply { isAccessible = true }.get(null) as MediaRecorder
+        a.page("stopRecord")
+        assertEquals("录制时间太短", ShadowToast.getTextOfLatestToast())
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).state)
     }
 
     @Test
