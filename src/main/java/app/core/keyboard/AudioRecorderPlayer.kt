@@ -85,12 +85,7 @@ object AudioRecorderPlayer {
                 RxBus.getInstance().post(EventMessage(outputPath, 1502))
             }
         } else {
-            // 录制太短：停止并释放，下次录制重新准备
-            try {
-                recorder?.stop()
-            } catch (e: RuntimeException) {
-                e.printStackTrace()
-            }
+            // 录制太短：直接释放（release 会结束录制），下次录制重新准备
             recorder?.release()
             recorder = null
             ToastUtils.showToast(LibraryConfig.getInstance().appContext, "录制时间太短")
