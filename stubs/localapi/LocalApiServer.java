@@ -22,6 +22,9 @@ import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static java.net.HttpURLConnection.HTTP_INTERNAL_ERROR;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_OK;
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -116,7 +119,7 @@ public final class LocalApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        int http = 200;
+        int http = HTTP_OK;
         Map<String, Object> envelope;
         try (ex) {
             try {
@@ -125,8 +128,8 @@ public final class LocalApiServer {
                 if (path.startsWith("files/") && "GET".equals(ex.getRequestMethod())) {
                     StoredFile f;
                     synchronized (this) { f = files.get(path.substring(6).split("/")[0]); }
-                    if (f == null) throw new ApiError(NOT_FOUND, 404, "文件不存在");
-                    send(ex, 200, f.type, f.bytes);
+                    if (f == null) throw new ApiError(NOT_FOUND, HTTP_NOT_FOUND, "文件不存在");
+                    send(ex, HTTP_OK, f.type, f.bytes);
                     return;
                 }
                 Object data;
@@ -136,8 +139,8 @@ public final class LocalApiServer {
                 http = e.http;
                 envelope = obj("code", e.code, "message", e.getMessage(), "data", null);
             } catch (Exception e) {
-                http = 500;
-                envelope = obj("code", 500, "message", "服务器异常: " + e, "data", null);
+                http = HTTP_INTERNAL_ERROR;
+                envelope = obj("code", HTTP_INTERNAL_ERROR, "message", "服务器异常: " + e, "data", null);
             }
             send(ex, http, "application/json;charset=UTF-8", gson.toJson(envelope).getBytes(UTF_8));
         }
@@ -164,7 +167,7 @@ public final class LocalApiServer {
             case "POST v1/business/message/info/unread/statistics": user(ex); return obj("count", 0); // no message store: messages live in the IM stand-in
             case "POST v1/version/control/validate": return version(json(body));
             case "POST v1/frameworks/photos/uploads": user(ex); return upload(ex, body);
-            default: throw new ApiError(NOT_FOUND, 404, "接口不存在: " + ex.getRequestMethod() + " " + path);
+            default: throw new ApiError(NOT_FOUND, HTTP_NOT_FOUND, "接口不存在: " + ex.getRequestMethod() + " " + path);
         }
     }
 
@@ -203,7 +206,7 @@ public final class LocalApiServer {
 
     private Object register(String token, JsonObject body) {
         String phone = phone(body), name = required(body, "name"), roleType = str(body, "roleType");
-        if (users.containsKey(phone)) throw new ApiError(PHONE_REGISTERED, 200, "该手机号已注册");
+        if (users.containsKey(phone)) throw new ApiError(PHONE_REGISTERED, HTTP_OK, "该手机号已注册");
         useCode(phone, required(body, "code"));
         User u = newUser(phone, name, roleType == null ? "employees" : roleType);
         sessions.put(token, u.key);
@@ -344,27 +347,27 @@ public final class LocalApiServer {
 
     private void useCode(String phone, String code) {
         Sms sms = smsCodes.get(phone);
-        if (sms == null || sms.used || !sms.code.equals(code)) throw new ApiError(WRONG_CODE, 200, "验证码错误");
-        if (System.currentTimeMillis() - sms.sentAt > CODE_TTL_MS) throw new ApiError(CODE_EXPIRED, 200, "验证码已过期");
+        if (sms == null || sms.used || !sms.code.equals(code)) throw new ApiError(WRONG_CODE, HTTP_OK, "验证码错误");
+        if (System.currentTimeMillis() - sms.sentAt > CODE_TTL_MS) throw new ApiError(CODE_EXPIRED, HTTP_OK, "验证码已过期");
         sms.used = true;
     }
 
     /** The request's Token, which must be one this server issued and has not ended. */
     private String token(HttpExchange ex) {
         String token = ex.getRequestHeaders().getFirst("Token");
-        if (token == null || !sessions.containsKey(token)) throw new ApiError(UNAUTHORIZED, 666, "登录失效，请重新登录");
+        if (token == null || !sessions.containsKey(token)) throw new ApiError(UNAUTHORIZED, UNAUTHORIZED, "登录失效，请重新登录");
         return token;
     }
 
     private User user(HttpExchange ex) {
         String key = sessions.get(token(ex));
         for (User u : users.values()) if (u.key.equals(key)) return u;
-        throw new ApiError(UNAUTHORIZED, 666, "登录失效，请重新登录");
+        throw new ApiError(UNAUTHORIZED, UNAUTHORIZED, "登录失效，请重新登录");
     }
 
     private String fileUrl(String key) {
         if (key == null) return null;
-        if (!files.containsKey(key)) throw new ApiError(UNKNOWN_FILE, 200, "文件不存在: " + key);
+        if (!files.containsKey(key)) throw new ApiError(UNKNOWN_FILE, HTTP_OK, "文件不存在: " + key);
         return files.get(key).url;
     }
 
@@ -427,7 +430,7 @@ public final class LocalApiServer {
         }
     }
 
-    private static ApiError bad(String message) { return new ApiError(BAD_REQUEST, 200, message); }
+    private static ApiError bad(String message) { return new ApiError(BAD_REQUEST, HTTP_OK, message); }
 
     private static Map<String, Object> obj(Object... kv) {
         Map<String, Object> map = new LinkedHashMap<>();
