@@ -213,12 +213,12 @@ public final class LocalApiServer {
         return loginBean(u);
     }
 
-    private Object profile(User u) {
+    private Map<String, Object> profile(User u) {
         return obj("key", u.key, "phone", u.phone, "nickname", u.nickname, "avatarUrl", u.avatarUrl, "sex", u.sex);
     }
 
     private Object detail(User u) {
-        @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) profile(u);
+        Map<String, Object> m = profile(u);
         m.putAll(obj("certificationStatus", u.certificationStatus, "idCardBackUrl", fileUrl(u.backKey),
                 "idCardFrontUrl", fileUrl(u.frontKey), "certificationAvatarUrl", fileUrl(u.photoKey)));
         return m;
