@@ -299,7 +299,7 @@ class CommonWebActivityTest {
     }
 
     @Test
-    fun aTooShortRecordingIsStoppedAndReleased() {
+    fun aTooShortRecordingIsReleased() {
         grant(Manifest.permission.RECORD_AUDIO)
         val a = open()
         a.page("startRecord")
