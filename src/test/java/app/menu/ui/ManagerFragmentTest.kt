@@ -2,7 +2,6 @@ package app.menu.ui
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.login.listener.EditUseFragment

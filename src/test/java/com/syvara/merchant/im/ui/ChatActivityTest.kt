@@ -38,7 +38,7 @@ class ChatActivityTest {
         assertEquals(0L, im.getConversation(TIMConversationType.C2C, "alice").unreadMessageNum)
 
         (layout.inputLayout.getChildAt(0) as EditText).setText("在的")
-        (layout.inputLayout.getChildAt(1)).performClick()
+        layout.inputLayout.getChildAt(1).performClick()
         val last = im.getConversation(TIMConversationType.C2C, "alice").lastMsg
         assertEquals("在的" to "me", last.text to last.sender)
         assertEquals(2, layout.messageLayout.childCount)
