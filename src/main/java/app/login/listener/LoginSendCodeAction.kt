@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoginSendCodeAction(private val activity: LoginActivity
 ) : suspend (CoroutineScope, View?) -> Unit {
-    override suspend operator fun invoke(p1: CoroutineScope, p2: View?) {
+    override suspend operator fun invoke(scope: CoroutineScope, view: View?) {
         val tvLoginCodeBtn = activity.findViewById<TextView>(R.id.tv_login_code_btn)
         val sendText = activity.getString(2131755159)
         // A code is only requested while the button shows its idle text

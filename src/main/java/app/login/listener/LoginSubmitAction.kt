@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoginSubmitAction(private val activity: LoginActivity
 ) : suspend (CoroutineScope, View?) -> Unit {
-    override suspend operator fun invoke(p1: CoroutineScope, p2: View?){
+    override suspend operator fun invoke(scope: CoroutineScope, view: View?){
         // Phone and code are sent exactly as typed. Empty fields are passed on and not checked
         // here.
         activity.loginViewModel.login(

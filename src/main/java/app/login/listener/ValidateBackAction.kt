@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ValidateBackAction(private val activity: UserValidateActivity
 ) :Function2<CoroutineScope, View?, Unit> {
-    override operator fun invoke(p1: CoroutineScope, p2: View?){
+    override operator fun invoke(scope: CoroutineScope, view: View?){
         // Both arguments are unused, so a tap acts like the back key.
         activity.onBackPressed()
     }

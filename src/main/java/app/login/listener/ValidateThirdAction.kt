@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ValidateThirdAction(private val activity: UserValidateActivity
 ) :Function2<CoroutineScope, View?, Unit> {
-    override operator fun invoke(p1: CoroutineScope, p2: View?){
+    override operator fun invoke(scope: CoroutineScope, view: View?){
         // Same as ValidateFirstAction, but for the lastIndex slot.
         activity.pickImage(activity.lastIndex)
     }
