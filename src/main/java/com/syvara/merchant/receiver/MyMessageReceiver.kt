@@ -80,48 +80,48 @@ class MyMessageReceiver : MessageReceiver() {
     /**
      * 消息接收函数
      */
-    override fun onMessage(p0: Context?, p1: CPushMessage?) {
-        super.onMessage(p0, p1)
-        Log.e("lal", "onMessage-messageId:${p1?.messageId}-title:${p1?.title}-content:${p1?.content}")
+    override fun onMessage(context: Context?, cPushMessage: CPushMessage?) {
+        super.onMessage(context, cPushMessage)
+        Log.e("lal", "onMessage-messageId:${cPushMessage?.messageId}-title:${cPushMessage?.title}-content:${cPushMessage?.content}")
 
     }
 
-    override fun onNotificationOpened(p0: Context?, p1: String?, p2: String?, p3: String?) {
-        super.onNotificationOpened(p0, p1, p2, p3)
-        Log.e("lal", "onNotificationOpened-title:${p1}-summary:${p2}-map:${p3}")
+    override fun onNotificationOpened(context: Context?, title: String?, summary: String?, extraMap: String?) {
+        super.onNotificationOpened(context, title, summary, extraMap)
+        Log.e("lal", "onNotificationOpened-title:${title}-summary:${summary}-map:${extraMap}")
     }
 
     override fun onNotificationClickedWithNoAction(
-        p0: Context?,
-        p1: String?,
-        p2: String?,
-        p3: String?
+        context: Context?,
+        title: String?,
+        summary: String?,
+        extraMap: String?
     ) {
-        super.onNotificationClickedWithNoAction(p0, p1, p2, p3)
+        super.onNotificationClickedWithNoAction(context, title, summary, extraMap)
         Log.e(
             "lal",
-            "onNotificationClickedWithNoAction-title:${p1}-summary:${p2}-map:${p3}"
+            "onNotificationClickedWithNoAction-title:${title}-summary:${summary}-map:${extraMap}"
         )
     }
 
     override fun onNotificationReceivedInApp(
-        p0: Context?,
-        p1: String?,
-        p2: String?,
-        p3: MutableMap<String, String>?,
-        p4: Int,
-        p5: String?,
-        p6: String?
+        context: Context?,
+        title: String?,
+        summary: String?,
+        extraMap: MutableMap<String, String>?,
+        openType: Int,
+        openActivity: String?,
+        openUrl: String?
     ) {
-        super.onNotificationReceivedInApp(p0, p1, p2, p3, p4, p5, p6)
+        super.onNotificationReceivedInApp(context, title, summary, extraMap, openType, openActivity, openUrl)
         Log.e(
             "lal",
-            "onNotificationReceivedInApp-title:${p1}-summary:${p2}-map:${p3}-openType:${p4}-openActivity:${p5}-openUrl:${p6}"
+            "onNotificationReceivedInApp-title:${title}-summary:${summary}-map:${extraMap}-openType:${openType}-openActivity:${openActivity}-openUrl:${openUrl}"
         )
     }
 
-    override fun onNotificationRemoved(p0: Context?, p1: String?) {
-        super.onNotificationRemoved(p0, p1)
-        Log.e("lal", "onNotificationRemoved-onNotificationRemoved,messageId:${p1}")
+    override fun onNotificationRemoved(context: Context?, messageId: String?) {
+        super.onNotificationRemoved(context, messageId)
+        Log.e("lal", "onNotificationRemoved-onNotificationRemoved,messageId:${messageId}")
     }
 }
