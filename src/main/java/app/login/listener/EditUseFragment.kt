@@ -45,7 +45,7 @@ class EditUseFragment : BaseFragment(), GenderPickerDialog.GenderPickerCallback,
      */
     internal var pickedImagePath: String = ""
     override fun getLayoutId(): Int {
-        return 2131492971
+        return R.layout.fragment_use_edit
     }
 
     /**
@@ -128,7 +128,7 @@ class EditUseFragment : BaseFragment(), GenderPickerDialog.GenderPickerCallback,
     internal fun loadAvatar() {
         val avatarImageView = getAvatarImageView()
         ImageLoader.getInstance().loadImageWithError(avatarUrl, avatarImageView,
-            2131230922)
+            R.drawable.icon_avatar_default)
     }
 
     internal fun submitEditUseNet(editUseParams: EditUseParams) {

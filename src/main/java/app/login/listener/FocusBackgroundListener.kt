@@ -1,6 +1,7 @@
 package app.login.listener
 
 import android.view.View
+import com.syvara.merchant.R
 
 /**
  * 根据焦点切换输入框背景
@@ -10,7 +11,7 @@ class FocusBackgroundListener(private val view: View) :
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         // Sets the background on the view given to the constructor, not on v.
         view.setBackgroundResource(
-            if (hasFocus) 2131099712 else 2131099734
+            if (hasFocus) R.color.line_focus else R.color.line_normal
         )
     }
 }

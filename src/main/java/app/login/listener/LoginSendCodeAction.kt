@@ -14,7 +14,7 @@ class LoginSendCodeAction(private val activity: LoginActivity
 ) : suspend (CoroutineScope, View?) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, view: View?) {
         val tvLoginCodeBtn = activity.findViewById<TextView>(R.id.tv_login_code_btn)
-        val sendText = activity.getString(2131755159)
+        val sendText = activity.getString(R.string.send_code)
         // A code is only requested while the button shows its idle text
         if(tvLoginCodeBtn.text != sendText)return
         // The phone text is sent exactly as typed. Nothing is trimmed or checked here.

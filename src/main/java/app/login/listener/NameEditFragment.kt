@@ -32,7 +32,7 @@ class NameEditFragment : BaseFragment() {
     private val initialNickname = CacheStore.userName
 
     override fun getLayoutId(): Int {
-        return 2131492963
+        return R.layout.fragment_edit_name
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package app.order.page
 import android.os.Bundle
 import android.view.View
 import app.base.fragment.BaseFragment
+import com.syvara.merchant.R
 
 /**
  * 无订单/任务权限时的空页面
@@ -13,7 +14,7 @@ class OrderEmptyFragment : BaseFragment() {
         fun newInstance(): BaseFragment = OrderEmptyFragment()
     }
 
-    override fun getLayoutId(): Int = 2131493009
+    override fun getLayoutId(): Int = R.layout.layout_empty_view
 
     override fun initView(view: View, savedInstanceState: Bundle?) {}
 }

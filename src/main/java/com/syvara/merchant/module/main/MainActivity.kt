@@ -52,7 +52,7 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
     private val orderTab by lazy(PresenterSelector(this))
     private val taskTab by lazy(PresenterSelectorAlt(this))
     override fun getLayoutId(): Int {
-        return 2131492911
+        return R.layout.activity_main
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -129,35 +129,35 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
     private fun setupTabItems() {
         val angBusiness = BottomTabView.TabItemView(
             context,
-            getString(2131755169),
-            2131099725,
-            2131099711,
-            2131230970,
-            2131230969
+            getString(R.string.main_tab_order),
+            R.color.main_tab_text_select,
+            R.color.main_tab_text_normal,
+            R.drawable.icon_tab_order_select,
+            R.drawable.icon_tab_order_normal
         )
         val talkBusiness = BottomTabView.TabItemView(
             context,
-            getString(2131755170),
-            2131099725,
-            2131099711,
-            2131230986,
-            2131230985
+            getString(R.string.main_tab_talk),
+            R.color.main_tab_text_select,
+            R.color.main_tab_text_normal,
+            R.drawable.icon_tab_talk_select,
+            R.drawable.icon_tab_talk_normal
         )
         val taskBusiness = BottomTabView.TabItemView(
             context,
-            getString(2131755173),
-            2131099725,
-            2131099711,
-            2131230988,
-            2131230987
+            getString(R.string.main_tab_task),
+            R.color.main_tab_text_select,
+            R.color.main_tab_text_normal,
+            R.drawable.icon_tab_task_select,
+            R.drawable.icon_tab_task_normal
         )
         val manageBusiness = BottomTabView.TabItemView(
             context,
-            getString(2131755172),
-            2131099725,
-            2131099711,
-            2131230938,
-            2131230936
+            getString(R.string.main_tab_manage),
+            R.color.main_tab_text_select,
+            R.color.main_tab_text_normal,
+            R.drawable.icon_tab_manage_select,
+            R.drawable.icon_tab_manage_normal
         )
         val items = listOf(angBusiness, talkBusiness, taskBusiness, manageBusiness)
         val bottomTab = findViewById<BottomTabView>(R.id.bottom_tab_view)

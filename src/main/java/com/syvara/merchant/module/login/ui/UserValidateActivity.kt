@@ -50,7 +50,7 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
     private var backKey = ""
     private var lastKey = ""
     override fun getLayoutId(): Int {
-        return 2131492917
+        return R.layout.activity_user_validate
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -117,15 +117,15 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
     internal fun clearPendingImage() {
         when (pendingPosition) {
             positiveIndex -> {
-                showImage(2131230921, findViewById(R.id.iv_authentication_positive))
+                showImage(R.drawable.icon_validate_positive, findViewById(R.id.iv_authentication_positive))
                 positiveKey = ""
             }
             backIndex -> {
-                showImage(2131230919, findViewById(R.id.iv_authentication_back))
+                showImage(R.drawable.icon_validate_back, findViewById(R.id.iv_authentication_back))
                 backKey = ""
             }
             lastIndex -> {
-                showImage(2131230920, findViewById(R.id.iv_authentication_last))
+                showImage(R.drawable.icon_validate_last, findViewById(R.id.iv_authentication_last))
                 lastKey = ""
             }
         }
