@@ -23,18 +23,18 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
     /**
      * 版本升级
      */
-    private val downManger by lazy(MainPresenterProvider(this))
+    private val downManger by lazy(LoginSessionProvider(this))
 
     /**
      * VM
      */
     private val versionViewModel by lazy(MainViewModelProvider(this))
 
-    private val emptyFragment by lazy(ConfigProvider)
-    private val talkFragment by lazy(ImChannelProvider) // 对话
-    private val taskFragment by lazy(ImStateProvider) // 任务
-    private val orderFragment by lazy(ImSessionProvider) // 订单
-    private val configFragment by lazy(ImClientProvider) // 管理
+    private val emptyFragment by lazy(EmptyFragmentProvider)
+    private val talkFragment by lazy(ConversationFragmentProvider) // 对话
+    private val taskFragment by lazy(TaskTabsFragmentProvider) // 任务
+    private val orderFragment by lazy(OrderFragmentProvider) // 订单
+    private val configFragment by lazy(ManagerFragmentProvider) // 管理
 
     /**
      * 所有页面
@@ -49,8 +49,8 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
     /**
      * 订单
      */
-    private val orderTab by lazy(PresenterSelector(this))
-    private val taskTab by lazy(PresenterSelectorAlt(this))
+    private val orderTab by lazy(OrderTabSelector(this))
+    private val taskTab by lazy(TaskTabSelector(this))
     override fun getLayoutId(): Int {
         return R.layout.activity_main
     }

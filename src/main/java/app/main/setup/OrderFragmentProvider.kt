@@ -5,4 +5,4 @@ import app.order.page.OrderFragment
 /**
  * Typed explicitly; each invocation calls OrderFragment.newInstance() again.
  */
-internal val ImSessionProvider: (() -> OrderFragment) = { OrderFragment.newInstance() }
+internal val OrderFragmentProvider: (() -> OrderFragment) = { OrderFragment.newInstance() }

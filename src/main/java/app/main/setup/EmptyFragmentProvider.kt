@@ -5,4 +5,4 @@ import app.order.page.OrderEmptyFragment
 /**
  * Each invocation calls OrderEmptyFragment.newInstance() anew; nothing is cached.
  */
-internal val ConfigProvider = { OrderEmptyFragment.newInstance() }
+internal val EmptyFragmentProvider = { OrderEmptyFragment.newInstance() }

@@ -4,7 +4,7 @@ import app.base.fragment.BaseFragment
 import app.core.keyboard.MenuHelper
 import com.syvara.merchant.module.main.MainActivity
 
-class PresenterSelector(private val activity: MainActivity) : () -> BaseFragment {
+class OrderTabSelector(private val activity: MainActivity) : () -> BaseFragment {
     /**
      * Order permission is checked on each call; without it, the empty fragment is returned.
      */

@@ -5,4 +5,4 @@ import app.task.ui.TaskTabsFragment
 /**
  * Each invocation calls TaskTabsFragment.newInstance(); no instance is kept here.
  */
-internal val ImStateProvider = { TaskTabsFragment.newInstance() }
+internal val TaskTabsFragmentProvider = { TaskTabsFragment.newInstance() }

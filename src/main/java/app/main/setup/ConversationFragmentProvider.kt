@@ -5,4 +5,4 @@ import app.im.conversation.ConversationFragment
 /**
  * Each invocation calls ConversationFragment.newInstance(); no instance is kept here.
  */
-internal val ImChannelProvider = { ConversationFragment.newInstance() }
+internal val ConversationFragmentProvider = { ConversationFragment.newInstance() }

@@ -6,4 +6,4 @@ import com.syvara.merchant.module.main.MainActivity
 /**
  * Returns a factory; each call creates a separate LoginSession bound to activity.
  */
-internal fun MainPresenterProvider(activity: MainActivity) = { LoginSession(activity) }
+internal fun LoginSessionProvider(activity: MainActivity) = { LoginSession(activity) }

@@ -5,4 +5,4 @@ import app.menu.ui.ManagerFragment
 /**
  * Each invocation calls ManagerFragment.newInstance(); nothing is cached here.
  */
-internal val ImClientProvider = { ManagerFragment.newInstance() }
+internal val ManagerFragmentProvider = { ManagerFragment.newInstance() }

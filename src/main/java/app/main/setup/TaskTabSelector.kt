@@ -4,7 +4,7 @@ import app.base.fragment.BaseFragment
 import app.core.keyboard.MenuHelper
 import com.syvara.merchant.module.main.MainActivity
 
-class PresenterSelectorAlt(private val activity: MainActivity) : () -> BaseFragment {
+class TaskTabSelector(private val activity: MainActivity) : () -> BaseFragment {
     /**
      * Task permission is checked on each call; without it, the empty fragment is returned.
      */
