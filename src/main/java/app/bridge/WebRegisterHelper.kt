@@ -101,7 +101,7 @@ class WebRegisterHelper private constructor() {
 
         bridgeWebView?.let { bridgeWebView ->
             bridgeWebView.registerHandler(webviewBackAction,
-                DismissPopupHandler(callBackCallBack))
+                WebviewBackHandler(callBackCallBack))
         }
     }
 
@@ -126,7 +126,7 @@ class WebRegisterHelper private constructor() {
 
     fun registerPhoneCall() {
         bridgeWebView?.let { bridgeWebView ->
-            bridgeWebView.registerHandler(phoneCallAction, NativeToHandler)
+            bridgeWebView.registerHandler(phoneCallAction, PhoneCallHandler)
         }
     }
 
@@ -174,7 +174,7 @@ class WebRegisterHelper private constructor() {
 
     fun registerScanCode() {
         bridgeWebView?.let { bridgeWebView ->
-            bridgeWebView.registerHandler(scanCodeAction, WebPageHandler(this))
+            bridgeWebView.registerHandler(scanCodeAction, ScanCodeHandler(this))
         }
     }
 

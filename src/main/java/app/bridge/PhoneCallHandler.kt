@@ -4,7 +4,7 @@ import app.core.keyboard.Navigator
 import app.jsbridge.JsBridgeHandler
 import app.jsbridge.JsCallback
 
-object NativeToHandler : JsBridgeHandler {
+object PhoneCallHandler : JsBridgeHandler {
     override fun handle(data: String, function: JsCallback) {
         Navigator.dial(data)
     }

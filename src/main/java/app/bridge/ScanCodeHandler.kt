@@ -4,7 +4,7 @@ import app.core.keyboard.Navigator
 import app.jsbridge.JsBridgeHandler
 import app.jsbridge.JsCallback
 
-class WebPageHandler(private val host: WebRegisterHelper) : JsBridgeHandler {
+class ScanCodeHandler(private val host: WebRegisterHelper) : JsBridgeHandler {
 
     override fun handle(data: String?, function: JsCallback) {
         host.functionHelper.setFunction(function)
