@@ -2,7 +2,7 @@ package app.bridge
 
 import app.ui.dialog2.PhotoPickerDialog
 
-class ChooseMediaOptionListener(private val host: PresenterFactory) : PhotoPickerDialog.PhotoPickerCallback {
+class ChooseMediaOptionListener(private val host: ChooseMediaDialogFactory) : PhotoPickerDialog.PhotoPickerCallback {
 
     override fun onPhotoSelected(position: Int) {
         if (host.mActivity.chooseMediaBean == null) return

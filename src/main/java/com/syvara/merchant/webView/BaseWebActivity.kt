@@ -20,14 +20,14 @@ import app.core.keyboard.AudioRecorderPlayer
 import app.core.keyboard.MediaPicker
 import app.bridge.BackCallback
 import app.bridge.BackClickListener
-import app.bridge.BridgeConfigFactory
 import app.bridge.ChooseMediaCallback
+import app.bridge.ChooseMediaDialogFactory
 import app.bridge.CustomWebChromeClient
+import app.bridge.MediaPickerFactory
 import app.bridge.NoOpBooleanConsumer
-import app.bridge.PresenterFactory
 import app.bridge.RightMenuView
 import app.bridge.ToolStyleView
-import app.bridge.ViewModelFactory
+import app.bridge.WebRightPopFactory
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.syvara.core.app.base.BaseActivity
 import com.syvara.merchant.R
@@ -48,13 +48,13 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
      * The listeners read chooseMediaBean when tapped, not when built, so it must be set before the
      * dialog is shown.
      */
-    private val chooseMediaDialog: PhotoPickerDialog by lazy(PresenterFactory(this))
+    private val chooseMediaDialog: PhotoPickerDialog by lazy(ChooseMediaDialogFactory(this))
 
     //媒体文件管理类->包含打开相册,照相,取消等
-    private val mediaManage: MediaPicker get() = BridgeConfigFactory(this)()
+    private val mediaManage: MediaPicker get() = MediaPickerFactory(this)()
 
     //右边弹出PopupWindow
-    private val webRightPop: WebRightPop by lazy(ViewModelFactory(this))
+    private val webRightPop: WebRightPop by lazy(WebRightPopFactory(this))
 
     //获取webView
     abstract fun getWebView(): MyWebView?

@@ -3,7 +3,7 @@ package app.bridge
 import app.core.keyboard.MediaPicker
 import com.syvara.merchant.webView.BaseWebActivity
 
-class BridgeConfigFactory(
+class MediaPickerFactory(
     private val activity: BaseWebActivity
 ) : () -> MediaPicker {
     override fun invoke(): MediaPicker {

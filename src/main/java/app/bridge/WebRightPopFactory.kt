@@ -3,7 +3,7 @@ package app.bridge
 import app.ui.dialog2.WebRightPop
 import com.syvara.merchant.webView.BaseWebActivity
 
-class ViewModelFactory(
+class WebRightPopFactory(
     private val activity: BaseWebActivity
 ) : () -> WebRightPop {
     override fun invoke(): WebRightPop {

@@ -3,7 +3,7 @@ package app.bridge
 import app.ui.dialog2.PhotoPickerDialog
 import com.syvara.merchant.webView.BaseWebActivity
 
-class PresenterFactory(
+class ChooseMediaDialogFactory(
     private val activity: BaseWebActivity
 ) : () -> PhotoPickerDialog {
     val mActivity get() = activity
