@@ -10,6 +10,6 @@ class RefreshWebViewCoroutine(
     private val activity: CommonWebActivity
 ) {
     suspend operator fun invoke(scope: CoroutineScope, view: View) {
-        activity.findViewById<MyWebView>(R.id.web_common).resetWebState()
+        activity.findViewById<MyWebView>(R.id.web_common).sendNavigationBarRightClick()
     }
 }

@@ -142,10 +142,10 @@ class CommonWebActivity : BaseWebActivity() {
     private fun bindRightButtons() {
         val rightButton = findViewById<TextView>(R.id.tv_web_right_btn)
         // The button and the icon both tell the page the right side was tapped.
-        rightButton.onClick { getWebView().resetWebState() }
+        rightButton.onClick { getWebView().sendNavigationBarRightClick() }
 
         val rightIcon = findViewById<ImageView>(R.id.iv_web_right_icon)
-        rightIcon.onClick { getWebView().resetWebState() }
+        rightIcon.onClick { getWebView().sendNavigationBarRightClick() }
     }
 
     /**

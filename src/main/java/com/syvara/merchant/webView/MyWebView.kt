@@ -98,7 +98,7 @@ class MyWebView @kotlin.jvm.JvmOverloads constructor(
     /**
      * Send a navigation bar right-button click to the page
      */
-    fun resetWebState() {
+    fun sendNavigationBarRightClick() {
         webRegisterHelper.sendNavigationBarRightClick()
     }
 
