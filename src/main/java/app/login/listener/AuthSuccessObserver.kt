@@ -11,7 +11,7 @@ internal class AuthSuccessObserver(private val activity: UserValidateActivity) :
         activity.dismissLoading()
         it ?: return
         ToastUtils.showToast(activity.mContext, "认证成功")
-        // Set before finishing, so IsLoggedInLambda reports true from now on.
+        // Set before finishing, so IsValidatedLambda reports true from now on.
         UserPrefs.isValidate = true
         activity.finish()
     }

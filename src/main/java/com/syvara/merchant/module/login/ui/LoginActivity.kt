@@ -31,7 +31,7 @@ class LoginActivity : BaseActivity(), CodeCountdownTimer.Owner {
     /**
      * 版本更新ViewModel
      */
-    internal val versionViewModel by lazy(LoginViewModelProvider2(this))
+    internal val versionViewModel by lazy(UpdateViewModelProvider(this))
 
 
     internal val loginViewModel by lazy(LoginViewModelProvider(this))
@@ -56,7 +56,7 @@ class LoginActivity : BaseActivity(), CodeCountdownTimer.Owner {
     }
 
     private fun bindViews() {
-        findViewById<TextView>(R.id.tv_login_agreement_link).onClick(handler = LoginLogoutAction())
+        findViewById<TextView>(R.id.tv_login_agreement_link).onClick(handler = LoginAgreementAction())
 
         //验证码清空
         findViewById<ImageView>(R.id.iv_login_code_close).onClick(handler = ClearCodeAction(this))
@@ -74,8 +74,8 @@ class LoginActivity : BaseActivity(), CodeCountdownTimer.Owner {
         }
 
         //清除按钮监测
-        addTextWatcher(findViewById(R.id.edit_login_phone), ClearPhoneAction2(this))
-        addTextWatcher(findViewById(R.id.edit_login_code), ClearCodeAction2(this))
+        addTextWatcher(findViewById(R.id.edit_login_phone), PhoneChangeAction(this))
+        addTextWatcher(findViewById(R.id.edit_login_code), CodeChangeAction(this))
 
 
         // 输入框焦点变化监听

@@ -63,7 +63,7 @@ class RegisterActivity : BaseActivity(), CodeCountdownTimer.Owner {
     }
 
     private fun bindViews() {
-        findViewById<TextView>(R.id.tv_agreement).onClick(handler = ClearAccountHandler())
+        findViewById<TextView>(R.id.tv_agreement).onClick(handler = RegisterAgreementHandler())
 
         //清除姓名
         findViewById<ImageView>(R.id.iv_register_name_close).onClick(handler = ClearNameHandler(this))

@@ -34,7 +34,7 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
     /**
      * 是否已验证
      */
-    private val isValidate by lazy(IsLoggedInLambda)
+    private val isValidate by lazy(IsValidatedLambda)
 
     /**
      * 正面照=0,反面照=1，手持照=2

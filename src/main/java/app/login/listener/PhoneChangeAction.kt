@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.syvara.merchant.R
 import com.syvara.merchant.module.login.ui.LoginActivity
 
-class ClearPhoneAction2(private val activity: LoginActivity) :() -> Unit {
+class PhoneChangeAction(private val activity: LoginActivity) :() -> Unit {
     /**
      * Refreshes both buttons and the phone clear icon. The code field's icon is left as it is.
      */

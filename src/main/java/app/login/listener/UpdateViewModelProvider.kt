@@ -5,7 +5,7 @@ import app.update.viewmodel.UpdateViewModel
 import app.update.viewmodel.UpdateViewModelFactory
 import com.syvara.merchant.module.login.ui.LoginActivity
 
-internal class LoginViewModelProvider2(private val activity: LoginActivity) : () -> UpdateViewModel {
+internal class UpdateViewModelProvider(private val activity: LoginActivity) : () -> UpdateViewModel {
     override fun invoke(): UpdateViewModel =
             ViewModelProvider(activity, UpdateViewModelFactory())[UpdateViewModel::class.java]
 }

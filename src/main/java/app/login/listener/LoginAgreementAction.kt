@@ -4,12 +4,9 @@ import android.view.View
 import app.core.keyboard.Navigator
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * 点击事件: 交由 Navigator 处理
- */
-class ClearAccountHandler : suspend (CoroutineScope, View?) -> Unit {
+class LoginAgreementAction : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
-        // Ignores scope and view; every click opens the user agreement.
+        // Holds no reference, so it only delegates to Navigator.openHomeWeb.
         Navigator.openHomeWeb()
     }
 }

@@ -4,9 +4,12 @@ import android.view.View
 import app.core.keyboard.Navigator
 import kotlinx.coroutines.CoroutineScope
 
-class LoginLogoutAction : suspend (CoroutineScope, View?) -> Unit {
+/**
+ * 点击事件: 交由 Navigator 处理
+ */
+class RegisterAgreementHandler : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
-        // Holds no reference, so it only delegates to Navigator.openHomeWeb.
+        // Ignores scope and view; every click opens the user agreement.
         Navigator.openHomeWeb()
     }
 }

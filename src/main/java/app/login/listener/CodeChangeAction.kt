@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.syvara.merchant.R
 import com.syvara.merchant.module.login.ui.LoginActivity
 
-class ClearCodeAction2(private val activity: LoginActivity) :() -> Unit {
+class CodeChangeAction(private val activity: LoginActivity) :() -> Unit {
     /**
      * Refreshes the login button and the code clear icon.
      */
