@@ -31,15 +31,15 @@ class EditUseFragment : BaseFragment(), GenderPickerDialog.GenderPickerCallback,
     PhotoPickerDialog.PhotoPickerCallback, MediaPicker.MediaCallback {
     private val loginViewModel: LoginViewModel by lazy(UseEditViewModelLazy(this))
     private val upFile: UpFilesViewModel by lazy(UploadViewModelLazy(this))
-    internal val primaryGenderPickerDialog: GenderPickerDialog by lazy(PrimaryViewModelLazy(this))
-    private val chooseMediaDialog: PhotoPickerDialog by lazy(ActivityModelLazy(this))
+    internal val primaryGenderPickerDialog: GenderPickerDialog by lazy(GenderPickerDialogLazy(this))
+    private val chooseMediaDialog: PhotoPickerDialog by lazy(PhotoPickerDialogLazy(this))
     internal var primarySex = 0
     /**
      * Starts from the stored avatar and is replaced only after an avatar update returns a non-null
      * result.
      */
     internal var avatarUrl: String? = UserPrefs.instance.userAvatar
-    private val mediaManage: MediaPicker by lazy(ShareDialogHelperLazy(this))
+    private val mediaManage: MediaPicker by lazy(MediaPickerLazy(this))
     /**
      * Path of the image waiting to become the avatar. Empty means no avatar change is pending.
      */
@@ -72,11 +72,11 @@ class EditUseFragment : BaseFragment(), GenderPickerDialog.GenderPickerCallback,
     // Click handlers run as coroutines on the view's click events
     private fun setupClickListeners() {
         val avatarImageView = getAvatarImageView()
-        avatarImageView.onClick(handler = UseEditFocusAction(this))
+        avatarImageView.onClick(handler = UseEditAvatarAction(this))
         val avatarTextView = getAvatarTextView()
-        avatarTextView.onClick(handler = UseEditBackAction(this))
+        avatarTextView.onClick(handler = UseEditAvatarTextAction(this))
         val sexTextView = getSexTextView()
-        sexTextView.onClick(handler = UseEditRootLayoutAction(this))
+        sexTextView.onClick(handler = UseEditSexAction(this))
         val nameTextView = getNameTextView()
         nameTextView.onClick(handler = UseEditOpenContainerAction(this))
     }

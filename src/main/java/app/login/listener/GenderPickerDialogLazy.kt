@@ -2,7 +2,7 @@ package app.login.listener
 
 import app.ui.dialog2.GenderPickerDialog
 
-class PrimaryViewModelLazy(private val fragment:EditUseFragment):()->GenderPickerDialog{
+class GenderPickerDialogLazy(private val fragment:EditUseFragment):()->GenderPickerDialog{
 
     /**
      * Lazy factory: each call builds a new gender picker bound to this fragment.

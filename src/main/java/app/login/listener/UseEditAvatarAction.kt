@@ -3,9 +3,9 @@ package app.login.listener
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class UseEditBackAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
+class UseEditAvatarAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
     /**
-     * Triggers the fragment's media chooser, the same as UseEditFocusAction does.
+     * Opens the fragment's media chooser whenever this action is triggered.
      */
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
         fragment.showChooseMedia()

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.syvara.merchant.R
 import kotlinx.coroutines.CoroutineScope
 
-class UseEditRootLayoutAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
+class UseEditSexAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
         // Anchors the gender dialog to edit_use_root; rootView is null when the fragment has no
         // view.

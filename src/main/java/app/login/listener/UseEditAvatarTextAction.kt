@@ -3,9 +3,9 @@ package app.login.listener
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class UseEditFocusAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
+class UseEditAvatarTextAction(private val fragment: EditUseFragment) : suspend (CoroutineScope, View?) -> Unit {
     /**
-     * Opens the fragment's media chooser whenever this action is triggered.
+     * Triggers the fragment's media chooser, the same as UseEditAvatarAction does.
      */
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
         fragment.showChooseMedia()

@@ -2,7 +2,7 @@ package app.login.listener
 
 import app.core.keyboard.MediaPicker
 
-class ShareDialogHelperLazy(private val fragment: EditUseFragment) : () -> MediaPicker {
+class MediaPickerLazy(private val fragment: EditUseFragment) : () -> MediaPicker {
     override fun invoke(): MediaPicker{
         // Re-initialises the getInstance result with this fragment on every call.
         return MediaPicker.getInstance().apply {
