@@ -163,7 +163,7 @@ class ManagerFragment : BaseFragment() {
             val list = GsonUtils.jsonToList<MenuBean>(menuList, object : TypeToken<List<MenuBean>>() {}.type)
             Logger.log("lal->获取配置列表${list}")
 
-            refreshMenus(list as List<MenuBean>)
+            refreshMenus(list)
         } catch (e: Exception) {
             e.printStackTrace()
             Logger.log("lal->获取配置列表失败${e.message}")

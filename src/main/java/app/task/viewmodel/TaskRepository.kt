@@ -6,7 +6,7 @@ import com.syvara.merchant.data.bean.TaskResult
 
 class TaskRepository : ApiRepository() {
     fun fetchTasks(map: Map<String, Any>, liveData: MutableLiveData<TaskResult>) {
-        requestLiveData(api.getTaskList(map as MutableMap<String, Any>), liveData)
+        requestLiveData(api.getTaskList(map), liveData)
     }
 
     companion object {

@@ -9,12 +9,11 @@ class TaskViewModel(private val taskRepository: TaskRepository) : BaseView<TaskR
 
     val getTasks get() = taskLiveData
 
-    @Suppress("UNCHECKED_CAST")
     fun loadTasks(currentPage: Int, type: String) {
         val filterMap = buildPageParams(currentPage)
         // The menu code is sent nested under "extend" as its own map, not as a top-level page
         // parameter.
         filterMap["extend"] = mapOf("menuCode" to type)
-        taskRepository.fetchTasks(filterMap as MutableMap<String, Any>, taskLiveData)
+        taskRepository.fetchTasks(filterMap, taskLiveData)
     }
 }
