@@ -100,7 +100,7 @@ class MediaPicker private constructor() : PickerCallback {
             .subscribe(VideoPermissionListener(this))
     }
 
-    override fun onPermissionResult(userCancel: Boolean, mutableList: MutableList<String>?) {
+    override fun onPickResult(userCancel: Boolean, mutableList: MutableList<String>?) {
         // A null list is reported as empty. userCancel is not checked, so a cancel also reaches
         // the callback.
         this.callback?.onMediaSelected(mutableList ?: emptyList())

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface PickerCallback {
 
-    void onPermissionResult(boolean userCancel, List<String> paths);
+    void onPickResult(boolean userCancel, List<String> paths);
 
     void onPathSelected(String path);
 }

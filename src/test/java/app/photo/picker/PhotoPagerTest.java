@@ -28,7 +28,7 @@ public class PhotoPagerTest {
 
     private final List<List<String>> results = new ArrayList<>();
     private final PickerCallback callback = new PickerCallback() {
-        @Override public void onPermissionResult(boolean userCancel, List<String> paths) { results.add(paths); }
+        @Override public void onPickResult(boolean userCancel, List<String> paths) { results.add(paths); }
         @Override public void onPathSelected(String path) { }
     };
     private Activity host;

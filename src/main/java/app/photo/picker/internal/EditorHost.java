@@ -122,7 +122,7 @@ public class EditorHost {
         for (Photo photo : selectedPhotos) paths.add(photo.getPath());
         PickerCallback callback = callback();
         finishEditing(false);
-        if (callback != null) callback.onPermissionResult(false, paths);
+        if (callback != null) callback.onPickResult(false, paths);
     }
 
     /**
@@ -133,7 +133,7 @@ public class EditorHost {
         for (Activity activity : new ArrayList<>(activities)) activity.finish();
         activities.clear();
         instance = null;
-        if (callback != null) callback.onPermissionResult(true, new ArrayList<>());
+        if (callback != null) callback.onPickResult(true, new ArrayList<>());
     }
 
     /** 选择页打开时回调选择器的监听，否则回调预览的监听 */
