@@ -40,7 +40,7 @@ public class GridFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), PhotoPicker.getInstance().getColumnCount()));
         List<Photo> photos = EditorHost.getInstance().getDisplayedPhotos();
         photos.clear();
-        Uri uri = PickerConfigStore.isMultiMode() ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        Uri uri = PickerConfigStore.isImageType() ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         Cursor cursor = requireContext().getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA},
                 null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC");

@@ -17,12 +17,12 @@ public class PickerConfigStore {
     }
 
     /** 图片和视频混合选择 */
-    public static boolean isSingleMode() {
+    public static boolean isMixedMode() {
         return mixedMode;
     }
 
     /** 只选图片 */
-    public static boolean isMultiMode() {
+    public static boolean isImageType() {
         return imageType;
     }
 }

@@ -50,10 +50,10 @@ public class PhotoPickerActivity extends AppCompatActivity implements EditorHost
         EditorHost.getInstance().addSelectedChangeListener(this);
         titlebar = (Titlebar) findViewById(R.id.titlebar);
         titlebar.setClickListener(this);
-        // The title follows the mode: single, then multi, otherwise video.
-        if (PickerConfigStore.isSingleMode()){
+        // The title follows the mode: mixed, then images only, otherwise video.
+        if (PickerConfigStore.isMixedMode()){
             titlebar.setTitle("选择");
-        }else if (PickerConfigStore.isMultiMode()){
+        }else if (PickerConfigStore.isImageType()){
             titlebar.setTitle(getResources().getString(R.string.__picker_title));
         }else{
             titlebar.setTitle("视频选择");
