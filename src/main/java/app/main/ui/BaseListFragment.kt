@@ -9,6 +9,7 @@ import app.base.adapter.ViewHolder
 import app.base.fragment.BaseFragment
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
+import com.syvara.merchant.R
 import com.syvara.core.weight.BaseSwipeRefreshLayout
 import io.reactivex.disposables.Disposable
 
@@ -157,7 +158,7 @@ abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefres
 		adapter?.setNewData(emptyList())
 		// Keeps the header visible together with the empty view.
 		adapter?.setHeaderAndEmpty(true);
-		adapter?.setEmptyView(LayoutInflater.from(mContext).inflate(2131493009, null))
+		adapter?.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.layout_empty_view, null))
 	}
 
 	fun onPageLoaded(total: Int, rows: List<T>) {

@@ -17,7 +17,7 @@ class GenderPickerDialog(
     }
     private val layoutView: View by lazy {
         // Same layout resource as PhotoPickerDialog; its two option rows are relabelled below.
-        inflater.inflate(2131493013, null)
+        inflater.inflate(R.layout.layout_pop_select_photo, null)
     }
 
     interface GenderPickerCallback {

@@ -20,7 +20,7 @@ class PhotoPickerDialog(
     }
     private val layoutView: View by lazy {
         // Inflated once, with no parent view.
-        inflater.inflate(2131493013, null)
+        inflater.inflate(R.layout.layout_pop_select_photo, null)
     }
 
     interface PhotoPickerCallback {
