@@ -245,7 +245,7 @@ abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefres
 	 *
 	 * @return 布局文件ID
 	 */
-	abstract fun getLayoutId2(): Int
+	abstract fun getHeadLayoutId(): Int
 
 	/**
 	 * 清空缓存
@@ -272,5 +272,5 @@ abstract class BaseListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRefres
 	/**
 	 * 头布局
 	 */
-	val mHead: View by lazy { LayoutInflater.from(mContext).inflate(getLayoutId2(), null) }
+	val mHead: View by lazy { LayoutInflater.from(mContext).inflate(getHeadLayoutId(), null) }
 }

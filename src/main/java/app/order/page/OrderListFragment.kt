@@ -40,7 +40,7 @@ class OrderListFragment : BaseListFragment<OrderBean>() {
 
     override fun createAdapter() = OrderAdapter(R.layout.item_order_list, emptyList())
 
-    override fun getLayoutId2() = 0
+    override fun getHeadLayoutId() = 0
 
     override fun isHeadViewEnabled() = false
 

@@ -34,7 +34,7 @@ class TaskListFragment : BaseListFragment<TaskBean>() {
 
     override fun getLayoutId(): Int = R.layout.layout_swipe_recycler
 
-    override fun getLayoutId2(): Int = 0
+    override fun getHeadLayoutId(): Int = 0
 
     override fun isHeadViewEnabled(): Boolean = false
 
