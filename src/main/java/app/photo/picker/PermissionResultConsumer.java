@@ -20,9 +20,9 @@ public class PermissionResultConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // 未授权时不打开选择器
-        if (!aBoolean) return;
+        if (!granted) return;
         owner.startPickerActivity(context, callback);
     }
 }

@@ -18,8 +18,8 @@ public class PickerConfirmListener implements View.OnClickListener {
 
     public final PhotoPickerActivity activity;
 
-    public PickerConfirmListener(PhotoPickerActivity activty) {
-        this.activity = activty;
+    public PickerConfirmListener(PhotoPickerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
