@@ -88,11 +88,11 @@ public abstract class BaseImageEditActivity extends Activity implements View.OnC
     }
 
     public final void findViews() {
-        imageView = (IMGView) findViewById(R.id.image_canvas);
-        modeGroup = (RadioGroup) findViewById(R.id.rg_modes);
-        opSwitcher = (ViewSwitcher) findViewById(R.id.vs_op);
-        opSubSwitcher = (ViewSwitcher) findViewById(R.id.vs_op_sub);
-        colorGroup = (IMGColorGroup) findViewById(R.id.cg_colors);
+        imageView = findViewById(R.id.image_canvas);
+        modeGroup = findViewById(R.id.rg_modes);
+        opSwitcher = findViewById(R.id.vs_op);
+        opSubSwitcher = findViewById(R.id.vs_op_sub);
+        colorGroup = findViewById(R.id.cg_colors);
         colorGroup.setOnCheckedChangeListener(this);
         subOpLayout = findViewById(R.id.layout_op_sub);
     }

@@ -46,9 +46,9 @@ public class ImageTextDialog extends Dialog implements View.OnClickListener, Rad
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        colorGroup = (IMGColorGroup) findViewById(R.id.cg_colors);
+        colorGroup = findViewById(R.id.cg_colors);
         colorGroup.setOnCheckedChangeListener(this);
-        textEdit = (EditText) findViewById(R.id.et_text);
+        textEdit = findViewById(R.id.et_text);
         findViewById(R.id.tv_cancel).setOnClickListener(this);
         findViewById(R.id.tv_done).setOnClickListener(this);
     }

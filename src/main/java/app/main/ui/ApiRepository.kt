@@ -38,7 +38,7 @@ open class ApiRepository : BaseNetworkRepository() {
     /**
      * 默认的[IApi]接口
      */
-    private val mService: IApi by lazy { createService(IApi::class.java) as IApi }
+    private val mService: IApi by lazy { createService(IApi::class.java) }
 
     val api get() = mService
 }

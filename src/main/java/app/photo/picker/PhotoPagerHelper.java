@@ -132,7 +132,7 @@ public class PhotoPagerHelper {
         if (config == null) {
             config = EditorHost.createInstance();
             config.setSelectedPhotos(selectedPhotos);
-            config.setSelectionCallback((PhotoSelectionCallback) null);
+            config.setSelectionCallback(null);
         }
         this.listener = listener;
         Intent intent = new Intent(activity, PhotoPagerActivity.class);

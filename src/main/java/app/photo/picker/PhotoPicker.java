@@ -177,7 +177,7 @@ public class PhotoPicker {
         // A new EditorHost is created on every start and seeded with this picker's selectedPhotos
         // and a null selection callback.
         EditorHost.createInstance();
-        EditorHost.getInstance().setSelectionCallback((PhotoSelectionCallback) null);
+        EditorHost.getInstance().setSelectionCallback(null);
         EditorHost.getInstance().setSelectedPhotos(selectedPhotos);
 
         Intent intent = new Intent();

@@ -53,7 +53,7 @@ public class PhotoPagerActivity extends AppCompatActivity implements
         config = PhotoPagerHelper.getInstance();
         selectionManager = EditorHost.getInstance();
         selectionManager.addSelectedChangeListener(this);
-        titlebar = (Titlebar) findViewById(R.id.titlebar);
+        titlebar = findViewById(R.id.titlebar);
         titlebar.setClickListener(this);
         statusBarView = findViewById(R.id.status_bg_view);
             // Fades the title bar from opaque to 0.8 alpha over 200 ms, so the photo shows through

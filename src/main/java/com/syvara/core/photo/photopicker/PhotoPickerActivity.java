@@ -48,7 +48,7 @@ public class PhotoPickerActivity extends AppCompatActivity implements EditorHost
         setContentView(R.layout.__picker_activity_photo_picker);
         // Registered here and removed in onDestroy.
         EditorHost.getInstance().addSelectedChangeListener(this);
-        titlebar = (Titlebar) findViewById(R.id.titlebar);
+        titlebar = findViewById(R.id.titlebar);
         titlebar.setClickListener(this);
         // The title follows the mode: mixed, then images only, otherwise video.
         if (PickerConfigStore.isMixedMode()){
