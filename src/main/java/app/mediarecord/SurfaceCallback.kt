@@ -46,7 +46,7 @@ class SurfaceCallback(private val activity: VideoRecordActivity) : SurfaceHolder
 
                 parameters.jpegQuality = 100
                 parameters.pictureFormat = PixelFormat.JPEG
-                parameters.focusMode = "continuous-picture"
+                parameters.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
 
                 setParameters(parameters)
             }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.cache.bus.RxBus;
 import app.util.DialogUtils;
@@ -85,7 +86,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         if (savedInstanceState != null) {// 重建后的fragment是否为空
             try {
                 // 重建时处理回退栈
-                getActivity().getSupportFragmentManager().popBackStack((String) null, 1);
+                getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } catch (Exception ignored) {
             }
         }

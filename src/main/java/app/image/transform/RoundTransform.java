@@ -74,7 +74,7 @@ public class RoundTransform   extends BitmapTransformation {
      */
     @Override
     public int hashCode() {
-        int hash = "com.bumptech.glide.transformations.GlideRoundTransform".hashCode();
+        int hash = ID.hashCode();
         return Util.hashCode(hash,  Util.hashCode(radius));
     }
 

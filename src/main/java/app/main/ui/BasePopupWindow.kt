@@ -1,6 +1,7 @@
 package app.main.ui
 
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ abstract class BasePopupWindow(val activity: Activity, layoutId: Int) : PopupWin
 
         // A non-null background lets outside touches and back presses dismiss the popup on older
         // platform versions.
-        val dw = ColorDrawable(0x00000000)
+        val dw = ColorDrawable(Color.TRANSPARENT)
         setBackgroundDrawable(dw)
 
         // Restores full opacity whenever the popup closes.
@@ -39,7 +40,7 @@ abstract class BasePopupWindow(val activity: Activity, layoutId: Int) : PopupWin
      *
      * @return 当前窗口的最佳宽度[Int]
      */
-    open fun onInitView() = -0x1
+    open fun onInitView() = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * 获取布局高度

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import app.base.AppContextHolder as LibraryConfig
 import app.permission.ui.AppContext
 
@@ -25,7 +26,7 @@ internal object NotificationPermissionHelper {
             val intent = Intent()
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Older systems take the package name and uid as extras on this action.
-            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+            intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             intent.putExtra("app_package", LibraryConfig.getInstance().appContext.packageName)
             intent.putExtra(
                 "app_uid",
@@ -38,7 +39,7 @@ internal object NotificationPermissionHelper {
             // context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.action =
-                "android.settings.APPLICATION_DETAILS_SETTINGS"
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             // A package: URI naming this app opens its details page.
             intent.data = Uri.fromParts(
                 "package",
