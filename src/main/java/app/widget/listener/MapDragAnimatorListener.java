@@ -18,7 +18,7 @@ public class MapDragAnimatorListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * Animator calls onAnimationEnd after a cancel as well, so setup still runs and the child
+     * Animator calls onAnimationEnd after a cancel as well, so the drop is still reported and the child
      * views are removed twice.
      */
     @Override
@@ -29,8 +29,8 @@ public class MapDragAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // setup runs before the child views are removed.
-        MapDragView.setup(this.mapView);
+        // The drop is reported before the child views are removed.
+        MapDragView.notifyDragFinished(this.mapView);
         this.mapView.removeAllViews();
         super.onAnimationEnd(animation);
     }

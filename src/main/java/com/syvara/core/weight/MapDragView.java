@@ -51,7 +51,7 @@ public class MapDragView extends RelativeLayout {
     /**
      * 标注落定后回报落点
      */
-    public static void setup(MapDragView mapDragView) {
+    public static void notifyDragFinished(MapDragView mapDragView) {
         if (mapDragView.callback != null) mapDragView.callback.onDragFinished(mapDragView.lastX, mapDragView.lastY);
 
     }
