@@ -109,11 +109,11 @@ public class CornerCropTransform implements Transformation<Bitmap> {
         BitmapShader shader = new BitmapShader(sourceBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         // Offsets center the crop in the source, and integer division drops an odd leftover pixel.
         // In the 300x150 case the shader moves 50 left.
-        int width = (sourceBitmap.getWidth() - finalW) / 2;
-        int height = (sourceBitmap.getHeight() - finalH) / 2;
-        if (width != 0 || height != 0) {
+        int offsetX = (sourceBitmap.getWidth() - finalW) / 2;
+        int offsetY = (sourceBitmap.getHeight() - finalH) / 2;
+        if (offsetX != 0 || offsetY != 0) {
             Matrix matrix = new Matrix();
-            matrix.setTranslate(-width, -height);
+            matrix.setTranslate(-offsetX, -offsetY);
             shader.setLocalMatrix(matrix);
         }
         paint.setShader(shader);
