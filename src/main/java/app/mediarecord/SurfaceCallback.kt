@@ -11,7 +11,7 @@ class SurfaceCallback(private val activity: VideoRecordActivity) : SurfaceHolder
     override fun surfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
 
         // Holder must be non-null here or this throws.
-        activity.mHolderTmp = holder!!
+        activity.mSurfaceHolder = holder!!
 
         activity.mCamera?.startPreview()
         activity.mCamera?.cancelAutoFocus()
@@ -27,7 +27,7 @@ class SurfaceCallback(private val activity: VideoRecordActivity) : SurfaceHolder
 
     override fun surfaceCreated(holder: SurfaceHolder?) {
         try {
-            activity.mHolderTmp = holder!!
+            activity.mSurfaceHolder = holder!!
 
             // Opens camera 0; any RuntimeException while opening or configuring goes to
             // onOpenCameraFailed.
@@ -40,9 +40,9 @@ class SurfaceCallback(private val activity: VideoRecordActivity) : SurfaceHolder
 
                 val parameters = getParameters()
 
-                val ds = activity.getPictureSize()
+                val pictureSize = activity.getPictureSize()
                 // Both sizes are truncated to Int.
-                parameters.setPictureSize(ds.first.toInt(), ds.second.toInt())
+                parameters.setPictureSize(pictureSize.first.toInt(), pictureSize.second.toInt())
 
                 parameters.jpegQuality = 100
                 parameters.pictureFormat = PixelFormat.JPEG

@@ -37,7 +37,7 @@ open class VideoRecordActivity : AppCompatActivity() {
     lateinit var mContext: Context
     var mCamera: Camera? = null
     var bSurfaceCreated = false
-    lateinit var mHolderTmp: SurfaceHolder
+    lateinit var mSurfaceHolder: SurfaceHolder
     var mMediaPath = ""
     var mVideoPath = ""
     var mImgPath = ""
@@ -82,7 +82,7 @@ open class VideoRecordActivity : AppCompatActivity() {
         mRecordType = 0
         mVideoPath = mMediaPath + File.separator + "VID_" + getTimeStamp() + ".mp4"
         try {
-            recordHelper.start(mCamera, mHolderTmp.surface, File(mVideoPath))
+            recordHelper.start(mCamera, mSurfaceHolder.surface, File(mVideoPath))
         } catch (e: Exception) {
             onOpenCameraFailed()
         }
