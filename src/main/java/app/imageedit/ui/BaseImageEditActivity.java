@@ -157,7 +157,7 @@ public abstract class BaseImageEditActivity extends Activity implements View.OnC
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         setPaintColor(colorGroup.getCheckColor());
     }
 

@@ -101,7 +101,7 @@ public class ImageTextDialog extends Dialog implements View.OnClickListener, Rad
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         textEdit.setTextColor(colorGroup.getCheckColor());
     }
 }
