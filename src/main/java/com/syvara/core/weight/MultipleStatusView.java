@@ -76,7 +76,7 @@ public class MultipleStatusView extends RelativeLayout {
                 R.styleable.MultipleStatusView_errorView, R.layout.error_view);
         int loadingViewResId = typedArray.getResourceId(
                 R.styleable.MultipleStatusView_loadingView, R.layout.loading_view);
-        int noNetworkView = typedArray.getResourceId(
+        int noNetworkViewResId = typedArray.getResourceId(
                 R.styleable.MultipleStatusView_noNetworkView, R.layout.no_network_view);
         contentViewId = typedArray.getResourceId(
                 R.styleable.MultipleStatusView_contentView, -1);
