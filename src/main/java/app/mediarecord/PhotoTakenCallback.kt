@@ -17,8 +17,6 @@ class PhotoTakenCallback(private val activity: VideoRecordActivity) : Camera.Pic
             activity.saveImage(data) { imagepath: String ->
                 activity.onCaptureFinished()
 
-                val s1 = "转为拍照，获取到图片数据 $imagepath"
-
                 activity.showMedia(imagepath)
 
                 // The camera is released after a photo, so another capture needs the surface

@@ -45,8 +45,6 @@ class SaveImageTask(private val activity: VideoRecordActivity, private val data:
 
         val degree = BitmapUtils.readPictureDegree(mediaFile.absolutePath)
 
-        degree.toString()
-
         val filePath: String = mediaFile.absolutePath
 
         // Called only after the stream is flushed and closed.

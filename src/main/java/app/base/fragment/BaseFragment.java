@@ -115,7 +115,6 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         super.onViewCreated(view, savedInstanceState);
         //描述：固定竖屏
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        this.getClass().getSimpleName();
         // 设置扩展参数
         parseArguments(getArguments());
         // 数据组装, 需在初始化后调用
