@@ -17,8 +17,7 @@ class RecordFinishedListener(private val activity: VideoRecordActivity) : MediaR
         // Runs before the video is shown.
         activity.onCaptureFinished()
 
-        val videoFilePath: String = file.absolutePath
-        activity.showMedia(videoFilePath)
+        activity.showMedia(file.absolutePath)
 
         // The confirm and discard controls appear only once a recording is shown.
         val llRecordOp: LinearLayout = activity.findViewById(R.id.mLlRecordOp)

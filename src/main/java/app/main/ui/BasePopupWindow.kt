@@ -28,8 +28,7 @@ abstract class BasePopupWindow(val activity: Activity, layoutId: Int) : PopupWin
 
         // A non-null background lets outside touches and back presses dismiss the popup on older
         // platform versions.
-        val dw = ColorDrawable(Color.TRANSPARENT)
-        setBackgroundDrawable(dw)
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Restores full opacity whenever the popup closes.
         setOnDismissListener(PopupDismissListener(this))

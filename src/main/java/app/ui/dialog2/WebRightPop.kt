@@ -75,7 +75,6 @@ class WebRightPop(activity: Activity, private val callback: OnMenuClickListener)
         dataList.addAll(list)
         // One string per bean in the same order, e.g. three beans give three rows, and row 2 maps
         // back to dataList[2].
-        val destination = list.map { it.value }
-        mAdapter.setNewData(destination)
+        mAdapter.setNewData(list.map { it.value })
     }
 }

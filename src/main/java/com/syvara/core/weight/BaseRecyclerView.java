@@ -39,8 +39,7 @@ public class BaseRecyclerView extends RecyclerView {
      */
     public final void init() {
         addOnScrollListener(scrollListener);
-        LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        setLayoutManager(manager);
+        setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     public static void configure(BaseRecyclerView recyclerView) {
