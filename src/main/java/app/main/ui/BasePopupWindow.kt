@@ -70,15 +70,15 @@ abstract class BasePopupWindow(val activity: Activity, layoutId: Int) : PopupWin
      * @param bgAlpha 透明[Float]
      */
     fun setActivityAlpha(activity: Activity, bgAlpha: Float) {
-        val lp = activity!!.window.attributes
+        val lp = activity.window.attributes
         lp.alpha = bgAlpha
         // Only exactly 1f clears dim-behind; any other value adds it.
         if (bgAlpha == 1f) {
-            activity!!.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         } else {
-            activity!!.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         // The attributes must be reassigned for the alpha and flag changes to apply.
-        activity!!.window.attributes = lp
+        activity.window.attributes = lp
     }
 }
