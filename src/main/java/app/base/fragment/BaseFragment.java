@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.cache.bus.RxBus;
 import app.util.DialogUtils;
@@ -85,7 +86,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         if (savedInstanceState != null) {// 重建后的fragment是否为空
             try {
                 // 重建时处理回退栈
-                getActivity().getSupportFragmentManager().popBackStack((String) null, 1);
+                getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } catch (Exception ignored) {
             }
         }
@@ -114,7 +115,6 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         super.onViewCreated(view, savedInstanceState);
         //描述：固定竖屏
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        this.getClass().getSimpleName();
         // 设置扩展参数
         parseArguments(getArguments());
         // 数据组装, 需在初始化后调用

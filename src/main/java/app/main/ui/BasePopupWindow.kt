@@ -1,6 +1,7 @@
 package app.main.ui
 
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -27,8 +28,7 @@ abstract class BasePopupWindow(val activity: Activity, layoutId: Int) : PopupWin
 
         // A non-null background lets outside touches and back presses dismiss the popup on older
         // platform versions.
-        val dw = ColorDrawable(0x00000000)
-        setBackgroundDrawable(dw)
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Restores full opacity whenever the popup closes.
         setOnDismissListener(PopupDismissListener(this))
@@ -39,7 +39,7 @@ abstract class BasePopupWindow(val activity: Activity, layoutId: Int) : PopupWin
      *
      * @return 当前窗口的最佳宽度[Int]
      */
-    open fun onInitView() = -0x1
+    open fun onInitView() = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * 获取布局高度
@@ -70,15 +70,15 @@ abstract class BasePopupWindow(val activity: Activity, layoutId: Int) : PopupWin
      * @param bgAlpha 透明[Float]
      */
     fun setActivityAlpha(activity: Activity, bgAlpha: Float) {
-        val lp = activity!!.window.attributes
+        val lp = activity.window.attributes
         lp.alpha = bgAlpha
         // Only exactly 1f clears dim-behind; any other value adds it.
         if (bgAlpha == 1f) {
-            activity!!.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         } else {
-            activity!!.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         // The attributes must be reassigned for the alpha and flag changes to apply.
-        activity!!.window.attributes = lp
+        activity.window.attributes = lp
     }
 }

@@ -3,7 +3,6 @@ package com.syvara.core.weight;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +66,6 @@ public class MultipleStatusView extends RelativeLayout {
 
     public MultipleStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        new SparseArray<>();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MultipleStatusView, defStyleAttr, 0);
         // Each status layout falls back to a library default when its attribute is not given.
         int emptyViewResId = typedArray.getResourceId(
@@ -76,7 +74,7 @@ public class MultipleStatusView extends RelativeLayout {
                 R.styleable.MultipleStatusView_errorView, R.layout.error_view);
         int loadingViewResId = typedArray.getResourceId(
                 R.styleable.MultipleStatusView_loadingView, R.layout.loading_view);
-        int noNetworkView = typedArray.getResourceId(
+        int noNetworkViewResId = typedArray.getResourceId(
                 R.styleable.MultipleStatusView_noNetworkView, R.layout.no_network_view);
         contentViewId = typedArray.getResourceId(
                 R.styleable.MultipleStatusView_contentView, -1);
