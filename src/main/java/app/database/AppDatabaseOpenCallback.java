@@ -41,22 +41,20 @@ public final AppDataBase_Impl database;
     // Drops both tables first, then passes the same handle to each registered callback.
     db.execSQL("DROP TABLE IF EXISTS `params`");
     db.execSQL("DROP TABLE IF EXISTS `data`");
-    if (AppDataBase_Impl.a(database) != null) {
-      // The size comes from b and the items from d; both must cover the same count for the loop to
-      // stay in range.
-      int _size = AppDataBase_Impl.b(database).size();
+    if (AppDataBase_Impl.callbacks(database) != null) {
+      int _size = AppDataBase_Impl.callbacks(database).size();
       for (int _i = 0; _i < _size; _i++) {
-        AppDataBase_Impl.d(database).get(_i).onDestructiveMigration(db);
+        AppDataBase_Impl.callbacks(database).get(_i).onDestructiveMigration(db);
       }
     }
   }
 
   @Override
   public void onCreate(SupportSQLiteDatabase _db) {
-    if (AppDataBase_Impl.e(database) != null) {
-      int _size = AppDataBase_Impl.f(database).size();
+    if (AppDataBase_Impl.callbacks(database) != null) {
+      int _size = AppDataBase_Impl.callbacks(database).size();
       for (int _i = 0; _i < _size; _i++) {
-        AppDataBase_Impl.g(database).get(_i).onCreate(_db);
+        AppDataBase_Impl.callbacks(database).get(_i).onCreate(_db);
       }
     }
   }
@@ -64,12 +62,12 @@ public final AppDataBase_Impl database;
   @Override
   public void onOpen(SupportSQLiteDatabase _db) {
     // Both calls receive _db before any callback in the loop does.
-    AppDataBase_Impl.a(database, _db);
-    AppDataBase_Impl.b(database, _db);
-    if (AppDataBase_Impl.h(database) != null) {
-      int _size = AppDataBase_Impl.i(database).size();
+    AppDataBase_Impl.setDatabase(database, _db);
+    AppDataBase_Impl.initInvalidationTracker(database, _db);
+    if (AppDataBase_Impl.callbacks(database) != null) {
+      int _size = AppDataBase_Impl.callbacks(database).size();
       for (int _i = 0; _i < _size; _i++) {
-        AppDataBase_Impl.c(database).get(_i).onOpen(_db);
+        AppDataBase_Impl.callbacks(database).get(_i).onOpen(_db);
       }
     }
   }

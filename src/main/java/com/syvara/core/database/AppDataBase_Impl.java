@@ -68,25 +68,15 @@ public final class AppDataBase_Impl extends AppDataBase {
     return _dataDao;
   }
 
-  private static List<RoomDatabase.Callback> callbacks(AppDataBase_Impl db) {
+  public static List<RoomDatabase.Callback> callbacks(AppDataBase_Impl db) {
     return db.mCallbacks;
   }
 
-  public static List<RoomDatabase.Callback> a(AppDataBase_Impl db) { return callbacks(db); }
-  public static List<RoomDatabase.Callback> b(AppDataBase_Impl db) { return callbacks(db); }
-  public static List<RoomDatabase.Callback> c(AppDataBase_Impl db) { return callbacks(db); }
-  public static List<RoomDatabase.Callback> d(AppDataBase_Impl db) { return callbacks(db); }
-  public static List<RoomDatabase.Callback> e(AppDataBase_Impl db) { return callbacks(db); }
-  public static List<RoomDatabase.Callback> f(AppDataBase_Impl db) { return callbacks(db); }
-  public static List<RoomDatabase.Callback> g(AppDataBase_Impl db) { return callbacks(db); }
-  public static List<RoomDatabase.Callback> h(AppDataBase_Impl db) { return callbacks(db); }
-  public static List<RoomDatabase.Callback> i(AppDataBase_Impl db) { return callbacks(db); }
-
-  public static void a(AppDataBase_Impl db, SupportSQLiteDatabase database) {
+  public static void setDatabase(AppDataBase_Impl db, SupportSQLiteDatabase database) {
     db.mDatabase = database;
   }
 
-  public static void b(AppDataBase_Impl db, SupportSQLiteDatabase database) {
+  public static void initInvalidationTracker(AppDataBase_Impl db, SupportSQLiteDatabase database) {
     db.internalInitInvalidationTracker(database);
   }
 }
