@@ -9,8 +9,6 @@ import com.syvara.core.database.AppDataBase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Creates, drops and checks the `params` and `data` tables; the version is handed to the
@@ -25,8 +23,7 @@ public final AppDataBase_Impl database;
   }
 
   @Override
-  public void createAllTables(SupportSQLiteDatabase _db) {
-    SupportSQLiteDatabase db = _db;
+  public void createAllTables(SupportSQLiteDatabase db) {
     // These table shapes must match the column maps in onValidateSchema, or onValidateSchema reports a mismatch.
     db.execSQL("CREATE TABLE IF NOT EXISTS `params` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `request_http` TEXT NOT NULL, `request_params` TEXT NOT NULL)");
     db.execSQL("CREATE TABLE IF NOT EXISTS `data` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data_key` TEXT NOT NULL, `data_value` TEXT NOT NULL)");
@@ -36,8 +33,7 @@ public final AppDataBase_Impl database;
   }
 
   @Override
-  public void dropAllTables(SupportSQLiteDatabase _db) {
-    SupportSQLiteDatabase db = _db;
+  public void dropAllTables(SupportSQLiteDatabase db) {
     // Drops both tables first, then passes the same handle to each registered callback.
     db.execSQL("DROP TABLE IF EXISTS `params`");
     db.execSQL("DROP TABLE IF EXISTS `data`");
@@ -86,14 +82,14 @@ public final AppDataBase_Impl database;
     // uid is the only column with 1 as the fourth argument, which matches its PRIMARY KEY in the
     // CREATE statement.
     final HashMap<String, TableInfo.Column> _columnsParams = new HashMap<String, TableInfo.Column>(3);
-    ((HashMap) _columnsParams).put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
-    ((HashMap) _columnsParams).put("request_http", new TableInfo.Column("request_http", "TEXT", true, 0, null, 1));
-    ((HashMap) _columnsParams).put("request_params", new TableInfo.Column("request_params", "TEXT", true, 0, null, 1));
+    _columnsParams.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+    _columnsParams.put("request_http", new TableInfo.Column("request_http", "TEXT", true, 0, null, 1));
+    _columnsParams.put("request_params", new TableInfo.Column("request_params", "TEXT", true, 0, null, 1));
     // No foreign keys or indices are expected; adding one to the CREATE statement needs a matching
     // entry here.
     final HashSet<TableInfo.ForeignKey> _foreignKeysParams = new HashSet<TableInfo.ForeignKey>(0);
     final HashSet<TableInfo.Index> _indicesParams = new HashSet<TableInfo.Index>(0);
-    final TableInfo _infoParams = new TableInfo("params", (Map) _columnsParams, (Set) _foreignKeysParams, (Set) _indicesParams);
+    final TableInfo _infoParams = new TableInfo("params", _columnsParams, _foreignKeysParams, _indicesParams);
     final TableInfo _existingParams = TableInfo.read(_db, "params");
     // Returns false on the first mismatch with both shapes in the text, so `data` is checked only
     // when `params` matches.
@@ -103,12 +99,12 @@ public final AppDataBase_Impl database;
               + " Found:\n" + _existingParams);
     }
     final HashMap<String, TableInfo.Column> _columnsData = new HashMap<String, TableInfo.Column>(3);
-    ((HashMap) _columnsData).put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
-    ((HashMap) _columnsData).put("data_key", new TableInfo.Column("data_key", "TEXT", true, 0, null, 1));
-    ((HashMap) _columnsData).put("data_value", new TableInfo.Column("data_value", "TEXT", true, 0, null, 1));
+    _columnsData.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+    _columnsData.put("data_key", new TableInfo.Column("data_key", "TEXT", true, 0, null, 1));
+    _columnsData.put("data_value", new TableInfo.Column("data_value", "TEXT", true, 0, null, 1));
     final HashSet<TableInfo.ForeignKey> _foreignKeysData = new HashSet<TableInfo.ForeignKey>(0);
     final HashSet<TableInfo.Index> _indicesData = new HashSet<TableInfo.Index>(0);
-    final TableInfo _infoData = new TableInfo("data", (Map) _columnsData, (Set) _foreignKeysData, (Set) _indicesData);
+    final TableInfo _infoData = new TableInfo("data", _columnsData, _foreignKeysData, _indicesData);
     final TableInfo _existingData = TableInfo.read(_db, "data");
     if (!_infoData.equals(_existingData)) {
       return new RoomOpenHelper.ValidationResult(false, "data(com.syvara.core.database.response.HttpResponseData).\n"
