@@ -48,12 +48,12 @@ class LocationClient private constructor() {
     private var client: BaiduLocationClient? = null
 
     private val mListener by lazy {
-        LocationListener2(this)
+        BaiduLocationListener(this)
     }
 
     @SuppressLint("CheckResult")
     fun startLocation(locationListener: LocationCallback) {
-        // Stored first so LocationListener2 can hand the result to it.
+        // Stored first so BaiduLocationListener can hand the result to it.
         callback = locationListener
 
         // Below API 23 location permissions are granted at install, so the client starts at once.

@@ -136,7 +136,7 @@ class LocationUtils private constructor() {
      */
     interface LocationCallback
 
-    interface LocationListener2 : LocationCallback {
+    interface LocationChangedCallback : LocationCallback {
         fun onLocationChanged(location: Location?)
     }
 }

@@ -6,7 +6,7 @@ import app.util.Logger
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 
-class LocationListener2(private val owner: LocationClient) : BDAbstractLocationListener() {
+class BaiduLocationListener(private val owner: LocationClient) : BDAbstractLocationListener() {
 
     /**
      * @param location 百度定位信息类
