@@ -91,14 +91,14 @@ class TIMClient private constructor() {
         // Event 1400 is posted before the dialog is shown.
         RxBus.getInstance().post(EventMessage("", 1400))
         val activity = AppContext.getInstance().activity
-        DialogUtils.showSingleButtonDialog(activity, content, ChatRefreshCallback(this))
+        DialogUtils.showSingleButtonDialog(activity, content, LoginErrorDialogListener(this))
     }
 
     fun logoutLocal() {
         Navigator.logout()
     }
 
-    fun logout2() {
+    fun logout() {
         TIMManager.getInstance().logout(LogoutCallBack())
     }
 

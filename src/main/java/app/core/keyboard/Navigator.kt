@@ -141,7 +141,7 @@ object Navigator {
      */
     fun logout() {
         // 退出im系统
-        IMManager.instance.logout2()
+        IMManager.instance.logout()
         // 清除缓存数据
         UserPrefs.clear()
 

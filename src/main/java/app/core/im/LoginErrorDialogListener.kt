@@ -5,13 +5,13 @@ import app.ui.dialog.ConfirmDialog
 /**
  * Confirming and cancelling both log out of IM and of the app.
  */
-internal class ChatRefreshCallback(val isments : TIMClient):
+internal class LoginErrorDialogListener(val client : TIMClient):
     ConfirmDialog.ConfirmListener {
     override fun onConfirm() {
-        isments.logoutLocal()
+        client.logoutLocal()
     }
 
     override fun onCancel() {
-        isments.logoutLocal()
+        client.logoutLocal()
     }
 }
