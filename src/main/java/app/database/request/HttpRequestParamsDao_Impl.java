@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HttpRequestParamsDao_Impl implements UploadMarker {
+public final class HttpRequestParamsDao_Impl implements HttpRequestParamsDao {
 public final RoomDatabase database;
   public final androidx.room.EntityInsertionAdapter<UploadRequest> insertionAdapter;
   public final androidx.room.EntityDeletionOrUpdateAdapter<UploadRequest> deletionAdapter;

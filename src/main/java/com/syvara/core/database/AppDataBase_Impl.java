@@ -15,14 +15,14 @@ import app.data.DataDao;
 import app.data.DataDaoImpl;
 import app.database.AppDatabaseOpenCallback;
 import app.database.request.HttpRequestParamsDao_Impl;
-import app.database.request.UploadMarker;
+import app.database.request.HttpRequestParamsDao;
 
 /**
  * AppDataBase 的实现（Room 生成代码的形式）：建库回调为 AppDatabaseOpenCallback，表 params、data。
  */
 public final class AppDataBase_Impl extends AppDataBase {
 
-  private UploadMarker _httpRequestParamsDao;
+  private HttpRequestParamsDao _httpRequestParamsDao;
   private DataDao _dataDao;
 
   @Override
@@ -53,7 +53,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public synchronized UploadMarker httpRequestParamsDao() {
+  public synchronized HttpRequestParamsDao httpRequestParamsDao() {
     if (_httpRequestParamsDao == null) {
       _httpRequestParamsDao = new HttpRequestParamsDao_Impl(this);
     }

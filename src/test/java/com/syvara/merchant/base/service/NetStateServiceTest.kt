@@ -26,7 +26,7 @@ class NetStateServiceTest {
     private val worker = Executors.newSingleThreadExecutor()
 
     /** The manager's own database (Room refuses the main thread, so calls go to a worker). */
-    private fun <T> dao(block: (app.database.request.UploadMarker) -> T): T {
+    private fun <T> dao(block: (app.database.request.HttpRequestParamsDao) -> T): T {
         val field = AppDatabaseManager::class.java.getDeclaredField("database\$delegate").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         val db = (field.get(AppDatabaseManager.getInstance()) as Lazy<AppDataBase>).value
