@@ -6,7 +6,6 @@ import app.database.request.UploadRequest
 import app.base.AppContextHolder as LibraryConfig
 import app.util.ExecutorManager
 import com.syvara.core.database.AppDataBase
-import app.service.data.DataLoadListener
 
 class AppDatabaseManager private constructor() {
 
@@ -24,13 +23,10 @@ class AppDatabaseManager private constructor() {
         fun onDataLoaded(list: List<UploadRequest>)
     }
 
-    /**
-     * callBack must implement DataLoadListener, because it is cast before use.
-     */
     fun getAllItems(callBack: LoadCallback) {
         ExecutorManager.getInstance().executor.execute {
             val httpRequestParams = database.httpRequestParamsDao().allParams
-            (callBack as DataLoadListener).onDataLoaded(httpRequestParams)
+            callBack.onDataLoaded(httpRequestParams)
         }
     }
 

@@ -13,7 +13,6 @@ import app.util.TransformerUtils
 import com.syvara.core.app.net.base.BaseResponse
 import com.syvara.core.app.net.http.ApiException
 import io.reactivex.Observable
-import app.main.ui.ResultCallback
 
 abstract class BaseNetworkRepository : BaseModel() {
 
@@ -74,10 +73,9 @@ abstract class BaseNetworkRepository : BaseModel() {
         if (isResponseSuccess(response)) {
             // LiveData allows a direct value assignment only on the main thread.
             data.value = response?.data
-            // A non-null callback must implement ResultCallback, because it is cast before use.
             if (callback != null)
             {
-                (callback as ResultCallback).onSuccess(response?.data)
+                callback.onSuccess(response?.data)
             }
             // The data is serialized even when isCache is false, but it is stored only when
             // isCache is true.
