@@ -29,10 +29,6 @@ public class ConfigPreferences {
         return sp.getString(key, def);
     }
 
-    public String getString2(String key, String def) {
-        return getString(key, def);
-    }
-
     public void putString(String key, String value) {
         sp.edit().putString(key, value).apply();
     }

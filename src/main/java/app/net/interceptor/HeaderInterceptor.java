@@ -19,9 +19,9 @@ public class HeaderInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         // Missing preferences fall back to empty strings, so all five headers are always sent,
         // possibly empty.
-        String token = ConfigPreferences.getDefault().getString2("Token", "");
-        final String projectKey = ConfigPreferences.getDefault().getString2("projectKey", "");
-        final String enterpriseId = ConfigPreferences.getDefault().getString2("enterpriseid", "");
+        String token = ConfigPreferences.getDefault().getString("Token", "");
+        final String projectKey = ConfigPreferences.getDefault().getString("projectKey", "");
+        final String enterpriseId = ConfigPreferences.getDefault().getString("enterpriseid", "");
         //附加请求头
         Request.Builder builder = originalRequest.newBuilder()
                 .addHeader(ApiConfig.CONTENT_TYPE, ApiConfig.JSON_MEDIA_TYPE)

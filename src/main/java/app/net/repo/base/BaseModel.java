@@ -56,7 +56,7 @@ public class BaseModel {
 
     public String encryptBody(Object object) throws Exception {
         // A missing or empty key gives an empty body, never unencrypted JSON.
-        String secretKey = ConfigPreferences.getDefault().getString2("public_key", "");
+        String secretKey = ConfigPreferences.getDefault().getString("public_key", "");
         Logger.debug("publicKey  ==  "+secretKey);
         String body = "";
         if (TextUtils.isEmpty(secretKey)) {
