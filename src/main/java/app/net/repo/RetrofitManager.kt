@@ -16,7 +16,7 @@ class RetrofitManager private constructor() {
             .build()
     }
 
-    val httpClient get() = mRetrofit
+    val retrofit get() = mRetrofit
 
     companion object {
         /**

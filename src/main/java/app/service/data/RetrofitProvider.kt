@@ -4,10 +4,10 @@ import app.net.repo.RetrofitManager
 import retrofit2.Retrofit
 
 /**
- * Returns RetrofitManager's HTTP client on each invocation; nothing is cached here.
+ * Returns RetrofitManager's Retrofit on each invocation; nothing is cached here.
  */
-internal object DatabaseAccessor : () -> Retrofit {
+internal object RetrofitProvider : () -> Retrofit {
     override fun invoke(): Retrofit {
-        return RetrofitManager.getInstance().httpClient
+        return RetrofitManager.getInstance().retrofit
     }
 }

@@ -42,7 +42,7 @@ public class BaseModel {
      * 初始化retrofit
      */
     public void initRetrofit(String baseUrl) {
-        retrofit=RetrofitManager.Companion.getInstance().getHttpClient();
+        retrofit=RetrofitManager.Companion.getInstance().getRetrofit();
     }
 
     /**

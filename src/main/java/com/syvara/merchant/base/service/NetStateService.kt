@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
 import app.service.data.DataLoadListener
-import app.service.data.DatabaseAccessor
+import app.service.data.RetrofitProvider
 import app.service.data.ServiceLookup
 import app.database.AppDatabaseManager
 import app.database.request.UploadRequest
@@ -23,7 +23,7 @@ import retrofit2.Retrofit
  * 网络状态监听服务
  */
 class NetStateService : JobIntentService() {
-    private val mRetrofit: Retrofit by lazy(DatabaseAccessor)
+    private val mRetrofit: Retrofit by lazy(RetrofitProvider)
     private val service: IApi by lazy(ServiceLookup(this))
     private var disposable: Disposable?=null
     override fun onHandleWork(intent: Intent) {
