@@ -14,8 +14,7 @@ class PushInitCallback(private val pushService: CloudPushService) : CommonCallba
         Logger.info("lal-阿里推送注册成功,deviceID" + pushService.deviceId)
         // The response string is ignored; the device ID is read from the service and stored. A
         // failed init stores nothing.
-        val aliDeviceId = pushService.deviceId
-        UserPrefs.aliDeviceId = aliDeviceId
+        UserPrefs.aliDeviceId = pushService.deviceId
     }
 
     override fun onFailed(errorCode: String?, errorMessage: String?) {

@@ -18,7 +18,7 @@ public class BaseModel {
 
     public BaseModel() {
         //默认配置
-        initRetrofit((String) null);
+        initRetrofit(null);
     }
 
     /**
@@ -50,8 +50,7 @@ public class BaseModel {
      */
     public <T> T createService(Class<T> serviceClass) {
         // Relies on the retrofit set by initRetrofit in the constructor.
-        T service = retrofit.create(serviceClass);
-        return service;
+        return retrofit.create(serviceClass);
     }
 
     public String encryptBody(Object object) throws Exception {
