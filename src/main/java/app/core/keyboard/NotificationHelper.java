@@ -47,7 +47,7 @@ public class NotificationHelper extends ContextWrapper {
      * Notification priority<br>
      * Default is 2 (maximum priority)
      */
-    public int priority = 2;
+    public int priority = NotificationCompat.PRIORITY_MAX;
     /**
      * Notification auto cancel<br>
      * Default is true
