@@ -1,13 +1,13 @@
 package app.login.listener
 
-import app.permission.ui.LoginSession
+import app.permission.ui.ApkDownloader
 import com.syvara.merchant.module.login.ui.LoginActivity
 
 /**
- * Lazy factory: each call builds a new LoginSession for the activity.
+ * Lazy factory: each call builds a new ApkDownloader for the activity.
  */
-class LoginSessionLazy(private val activity:LoginActivity) : () -> LoginSession {
-    override fun invoke(): LoginSession {
-        return LoginSession(activity)
+class LoginSessionLazy(private val activity:LoginActivity) : () -> ApkDownloader {
+    override fun invoke(): ApkDownloader {
+        return ApkDownloader(activity)
     }
 }

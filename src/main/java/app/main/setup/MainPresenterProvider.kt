@@ -1,9 +1,9 @@
 package app.main.setup
 
-import app.permission.ui.LoginSession
+import app.permission.ui.ApkDownloader
 import com.syvara.merchant.module.main.MainActivity
 
 /**
- * Returns a factory; each call creates a separate LoginSession bound to activity.
+ * Returns a factory; each call creates a separate ApkDownloader bound to activity.
  */
-internal fun MainPresenterProvider(activity: MainActivity) = { LoginSession(activity) }
+internal fun MainPresenterProvider(activity: MainActivity) = { ApkDownloader(activity) }

@@ -6,14 +6,14 @@ import android.content.Intent;
 /**
  * A grant installs with the stored intent; a cancel only reports the failure through the owner.
  */
-public class InstallCallback implements LoginSession.Callback {
+public class InstallCallback implements ApkDownloader.Callback {
 
-    public final LoginSession.Owner owner;
+    public final ApkDownloader.DownloadCompleteReceiver owner;
     public final Context context;
     public final Intent intent;
 
 
-    public InstallCallback(LoginSession.Owner owner, Context context, Intent intent) {
+    public InstallCallback(ApkDownloader.DownloadCompleteReceiver owner, Context context, Intent intent) {
         this.owner = owner;
         this.context = context;
         this.intent = intent;
@@ -21,12 +21,12 @@ public class InstallCallback implements LoginSession.Callback {
 
     @Override
     public void installApp() {
-        LoginSession.install(owner.this$0, context, intent);
+        ApkDownloader.install(owner.downloader, context, intent);
     }
 
     @Override
     public void onCancel() {
-        owner.this$0.showMessage("授权失败，无法安装应用");
+        owner.downloader.showMessage("授权失败，无法安装应用");
     }
 
 

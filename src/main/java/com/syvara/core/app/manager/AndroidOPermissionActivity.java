@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import app.permission.ui.LoginSession;
+import app.permission.ui.ApkDownloader;
 import app.permission.ui.PermissionCancelListener;
 import app.permission.ui.PermissionRetryListener;
 
@@ -21,7 +21,7 @@ public class AndroidOPermissionActivity extends Activity {
     public static final int INSTALL_PERMISSION_CODE = 1;
 
     /** 由发起安装的一方设置 */
-    public static LoginSession.Callback callback;
+    public static ApkDownloader.Callback callback;
 
     private Dialog dialog;
 

@@ -23,7 +23,7 @@ public class AndroidOPermissionActivityTest {
     private final StringBuilder calls = new StringBuilder();
 
     private AndroidOPermissionActivity open() {
-        AndroidOPermissionActivity.callback = new app.permission.ui.LoginSession.Callback() {
+        AndroidOPermissionActivity.callback = new app.permission.ui.ApkDownloader.Callback() {
             @Override public void installApp() { calls.append("install"); }
             @Override public void onCancel() { calls.append("cancel"); }
         };

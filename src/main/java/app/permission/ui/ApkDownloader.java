@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 /**
  * 描述：APK 下载更新，交给系统 DownloadManager 下载，下载完成后调起安装
  */
-public class LoginSession {
+public class ApkDownloader {
 
     private static final String APK_TYPE = "application/vnd.android.package-archive";
 
@@ -32,29 +32,29 @@ public class LoginSession {
     /**
      * 描述：下载完成的广播
      */
-    public static class Owner extends BroadcastReceiver {
+    public static class DownloadCompleteReceiver extends BroadcastReceiver {
 
-        public final LoginSession this$0;
+        public final ApkDownloader downloader;
 
-        Owner(LoginSession session) {
-            this$0 = session;
+        DownloadCompleteReceiver(ApkDownloader downloader) {
+            this.downloader = downloader;
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == this$0.downloadId) {
-                this$0.onDownloaded(this, context);
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloader.downloadId) {
+                downloader.onDownloaded(this, context);
             }
         }
     }
 
     private final Activity activity;
     private final DownloadManager manager;
-    private final Owner receiver = new Owner(this);
+    private final DownloadCompleteReceiver receiver = new DownloadCompleteReceiver(this);
     private long downloadId = -1;
     private boolean registered;
 
-    public LoginSession(Activity activity) {
+    public ApkDownloader(Activity activity) {
         this.activity = activity;
         this.manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
     }
@@ -102,7 +102,7 @@ public class LoginSession {
     /**
      * 描述：下载完成，8.0 以上没有安装未知应用的权限时先去授权
      */
-    void onDownloaded(Owner owner, Context context) {
+    void onDownloaded(DownloadCompleteReceiver owner, Context context) {
         Uri uri = manager.getUriForDownloadedFile(downloadId);
         if (uri == null) {
             showMessage("下载失败");
@@ -121,7 +121,7 @@ public class LoginSession {
     /**
      * 描述：调起系统安装
      */
-    public static void install(LoginSession session, Context context, Intent intent) {
-        session.activity.startActivity(intent);
+    public static void install(ApkDownloader downloader, Context context, Intent intent) {
+        downloader.activity.startActivity(intent);
     }
 }
