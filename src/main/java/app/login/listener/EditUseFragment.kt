@@ -16,7 +16,7 @@ import app.login.LoginViewModel
 import app.ui.dialog2.GenderPickerDialog
 import app.ui.dialog2.PhotoPickerDialog
 import app.upfiles.UpFilesViewModel
-import app.util.StatusBarUtils2
+import app.util.StatusBarUtils
 import com.syvara.merchant.R
 import com.syvara.merchant.data.bean.EditUseParams
 import com.tencent.qcloud.tim.uikit.R as UiKitR
@@ -52,11 +52,11 @@ class EditUseFragment : BaseFragment(), GenderPickerDialog.GenderPickerCallback,
      * Fields are filled from stored values before the listeners and observers are attached.
      */
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        StatusBarUtils2.setStatusBarColor(
+        StatusBarUtils.setStatusBarColor(
             mActivity,
             ContextCompat.getColor(mContext, UiKitR.color.white_color), 0
         )
-        StatusBarUtils2.setLightStatusBar(mActivity)
+        StatusBarUtils.setLightStatusBar(mActivity)
         loadAvatar()
         showUserName()
         showSex()

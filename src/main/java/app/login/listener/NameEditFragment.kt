@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.base.fragment.BaseFragment
 import app.core.keyboard.UserPrefs as CacheStore
-import app.util.StatusBarUtils2
+import app.util.StatusBarUtils
 import app.util.ToastUtils
 import com.syvara.merchant.R
 import app.login.LoginViewModel
@@ -37,12 +37,12 @@ class NameEditFragment : BaseFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         //设置状态栏颜色及模式
-        StatusBarUtils2.setColor(
+        StatusBarUtils.setColor(
             mActivity,
             ContextCompat.getColor(mContext, com.tencent.qcloud.tim.uikit.R.color.white_color),
             0
         )
-        StatusBarUtils2.setLightMode(mActivity)
+        StatusBarUtils.setLightMode(mActivity)
         // Listeners are added before the text is filled, so setText triggers afterTextChanged and
         // sets the clear icon's first visibility.
         initListeners()

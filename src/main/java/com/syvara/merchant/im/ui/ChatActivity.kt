@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import app.core.im.TIMClient as IMManager
 import app.im.conversation.ActivityCloseListener
-import app.util.StatusBarUtils2
+import app.util.StatusBarUtils
 import com.syvara.merchant.R
 import com.syvara.merchant.im.weight.MyChatLayout
 import com.tencent.qcloud.tim.uikit.R as UikitR
@@ -24,8 +24,8 @@ class ChatActivity : BaseActvity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat)
-        StatusBarUtils2.initStatusBar(this)
-        StatusBarUtils2.setStatusBarColor(this, ContextCompat.getColor(this, UikitR.color.white_color), 0)
+        StatusBarUtils.initStatusBar(this)
+        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, UikitR.color.white_color), 0)
         val intent = intent
         val bundle = intent.extras
         if (bundle == null) {

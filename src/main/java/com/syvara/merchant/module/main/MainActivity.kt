@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.syvara.core.app.base.BaseActivity
 import app.cache.bus.RxBus
 import app.cache.bus.event.EventMessage
-import app.util.StatusBarUtils2
+import app.util.StatusBarUtils
 import app.util.ToastUtils
 import com.syvara.core.weight.BottomTabView
 import com.syvara.merchant.R
@@ -56,7 +56,7 @@ class MainActivity : BaseActivity(), BottomTabView.OnTabItemSelectListener {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarUtils2.setStatusBar(this)
+        StatusBarUtils.setStatusBar(this)
         // 初始化界面
         initTabs()
         // 注意观察
