@@ -44,11 +44,11 @@ public final class PinyinUtils {
         // isChineseChar checks the range first.
         int offset = c - 0x4E00;
         if(offset >= 0 && offset < 0x1B58){
-            return lookupIndex(PinyinCodePart1.PADDINGS, PinyinCodePart1.INDEXES, offset);
+            return lookupIndex(PinyinTable.PART1_PADDINGS, PinyinTable.PART1_INDEXES, offset);
         } else if(0x1B58 <= offset && offset < 0x36B0){
-            return lookupIndex(PinyinCodePart2.PADDINGS, PinyinCodePart2.INDEXES, offset - 0x1B58);
+            return lookupIndex(PinyinTable.PART2_PADDINGS, PinyinTable.PART2_INDEXES, offset - 0x1B58);
         } else{
-            return lookupIndex(PinyinCodePart3.PADDINGS, PinyinCodePart3.INDEXES, offset - 0x36B0);
+            return lookupIndex(PinyinTable.PART3_PADDINGS, PinyinTable.PART3_INDEXES, offset - 0x36B0);
         }
     }
 
