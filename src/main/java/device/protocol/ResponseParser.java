@@ -170,7 +170,7 @@ public class ResponseParser {
                     if (ResponseParser.busy) {
                         ResponseParser.busy = false;
                         ResultNotifier.refresh();
-                        ResultNotifier.write((byte[]) null);
+                        ResultNotifier.write(null);
                         return;
                     }
                     ResultNotifier.notifyResult(0, null);
@@ -427,7 +427,7 @@ public class ResponseParser {
                     ) {
                         ResponseParser.pendingBundle = value;
                         CommandSender.prepare(31);
-                        ResultNotifier.write((byte[]) null);
+                        ResultNotifier.write(null);
                         return;
                     }
 
@@ -489,7 +489,7 @@ public class ResponseParser {
                             ResultNotifier.notifyCardProgress(CardList.getCount(), CardList.getPosition());
                             ResultNotifier.refresh();
                             CommandSender.prepare(24);
-                            ResultNotifier.write((byte[]) null);
+                            ResultNotifier.write(null);
                         }
                     } else if (((response[3] & 0xFF) == 0x31 && (response[4] & 0xFF) == 0x99)) {
                         ResultNotifier.notifyResult(14, null);
@@ -643,10 +643,10 @@ public class ResponseParser {
                                     ResultNotifier.notifyRecordList(0, RecordStore.getPosition(), RecordStore.getRecords());
                                     return;
                                 }
-                                ResultNotifier.write((byte[]) null);
+                                ResultNotifier.write(null);
                             } else {
                                 CommandSender.prepare(25);
-                                ResultNotifier.write((byte[]) null);
+                                ResultNotifier.write(null);
                             }
                         }
                     } else if ((response[3] & 0xFF) == 0x31 && (response[4] & 0xFF) == 0x99) {
@@ -684,7 +684,7 @@ public class ResponseParser {
                     LockState.setState(true);
                     ResultNotifier.refresh();
                     CommandSender.prepare(26);
-                    ResultNotifier.write((byte[]) null);
+                    ResultNotifier.write(null);
                 } else {
                     ResultNotifier.notifyStateResult(status, LockState.getState());
 
@@ -732,7 +732,7 @@ public class ResponseParser {
 
                         ResultNotifier.refresh();
                         CommandSender.prepare(33);
-                        ResultNotifier.write((byte[]) null);
+                        ResultNotifier.write(null);
                         return;
                     }
 
@@ -767,7 +767,7 @@ public class ResponseParser {
 
                         ResultNotifier.refresh();
                         CommandSender.prepare(34);
-                        ResultNotifier.write((byte[]) null);
+                        ResultNotifier.write(null);
                         return;
                     }
 
@@ -787,7 +787,7 @@ public class ResponseParser {
 
                         ResultNotifier.refresh();
                         CommandSender.prepare(35);
-                        ResultNotifier.write((byte[]) null);
+                        ResultNotifier.write(null);
                         return;
                     }
 
