@@ -1,6 +1,5 @@
 package app.location
 
-import app.bridge.BaiduLocationCallback
 import app.util.Logger
 
 import com.baidu.location.BDAbstractLocationListener
@@ -17,10 +16,9 @@ class BaiduLocationListener(private val owner: LocationClient) : BDAbstractLocat
         // A null location is logged with -620 in place of a type code.
         Logger.log("lal-定位错误码:$errorCode")
 
-        // The callback must also be a BaiduLocationCallback or the cast throws; a null location
-        // reports 0.0, 0.0 and an empty city.
+        // A null location reports 0.0, 0.0 and an empty city.
         owner.callback?.let {
-            (it as BaiduLocationCallback).onLocated(
+            it.onLocated(
                 location?.latitude ?: 0.0,
                 location?.longitude ?: 0.0,
                 location?.city ?: "")

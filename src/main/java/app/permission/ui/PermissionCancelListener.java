@@ -15,10 +15,9 @@ public class PermissionCancelListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        // The static callback may be unset; when set it must be an InstallCallback, or the cast
-        // throws.
+        // The static callback may be unset.
         if (AndroidOPermissionActivity.callback != null){
-            ((InstallCallback)AndroidOPermissionActivity.callback).onCancel();
+            AndroidOPermissionActivity.callback.onCancel();
         }
         AndroidOPermissionActivity.getDialog(activity).dismiss();
         // Finishing happens after dismissal, so the dialog never outlives its activity.
