@@ -18,7 +18,7 @@ public class BaseModel {
 
     public BaseModel() {
         //默认配置
-        initRetrofit((String) null);
+        initRetrofit(null);
     }
 
     /**
@@ -42,7 +42,7 @@ public class BaseModel {
      * 初始化retrofit
      */
     public void initRetrofit(String baseUrl) {
-        retrofit=RetrofitManager.Companion.getInstance().getHttpClient();
+        retrofit=RetrofitManager.Companion.getInstance().getRetrofit();
     }
 
     /**
@@ -50,13 +50,12 @@ public class BaseModel {
      */
     public <T> T createService(Class<T> serviceClass) {
         // Relies on the retrofit set by initRetrofit in the constructor.
-        T service = retrofit.create(serviceClass);
-        return service;
+        return retrofit.create(serviceClass);
     }
 
     public String encryptBody(Object object) throws Exception {
         // A missing or empty key gives an empty body, never unencrypted JSON.
-        String secretKey = ConfigPreferences.getDefault().getString2("public_key", "");
+        String secretKey = ConfigPreferences.getDefault().getString("public_key", "");
         Logger.debug("publicKey  ==  "+secretKey);
         String body = "";
         if (TextUtils.isEmpty(secretKey)) {

@@ -26,7 +26,7 @@ class LoginActivity : BaseActivity(), CodeCountdownTimer.Owner {
      * Its lifecycle follows the activity: register in onResume, unregister in onPause, release in
      * onDestroy.
      */
-    private val downManager by lazy(LoginSessionLazy(this))
+    private val downManager by lazy(ApkDownloaderLazy(this))
 
     /**
      * 版本更新ViewModel
