@@ -2,18 +2,15 @@ package app.login.listener
 
 import androidx.lifecycle.Observer
 import com.syvara.merchant.data.bean.LoginBean
-import com.syvara.merchant.module.login.ui.RegisterActivity
+import com.syvara.merchant.module.login.ui.LoginActivity
 
-/**
- * 注册结果监听
- */
-class LoginResultObserver(private val activity: RegisterActivity) : Observer<LoginBean?> {
+class LoginResultObserver(private val activity: LoginActivity
+) :Observer<LoginBean?> {
     override fun onChanged(it: LoginBean?) {
-        // On null only loading is dismissed; a non-null bean goes to onRegisterSuccess, which is
-        // not dismissed here.
-        if (it == null) {
-            activity.dismissLoading(); return
+        with(activity) {
+            // Null only dismisses loading. A bean goes to onLoginSuccess without loading being
+            // dismissed here.
+            if (it == null) dismissLoading() else onLoginSuccess(it)
         }
-        activity.onRegisterSuccess(it)
     }
 }

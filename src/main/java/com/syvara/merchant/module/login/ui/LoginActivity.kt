@@ -136,7 +136,7 @@ class LoginActivity : BaseActivity(), CodeCountdownTimer.Owner {
     private fun observeViewModels() {
         loginViewModel.smsLiveData.observe(this, LoginStateObserver(this))
         // 监听登录结果
-        loginViewModel.loginResultLiveData.observe(this, LoginResultObserver2(this))
+        loginViewModel.loginResultLiveData.observe(this, LoginResultObserver(this))
 
         //登录状态
         observeLoginState()

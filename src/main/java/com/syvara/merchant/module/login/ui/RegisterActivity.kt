@@ -39,7 +39,7 @@ class RegisterActivity : BaseActivity(), CodeCountdownTimer.Owner {
     private fun observeRegisterState() {
         // Handles the register result; on success onRegisterSuccess saves the data and then
         // navigates.
-        loginViewModel.loginResultLiveData.observe(this, LoginResultObserver(this))
+        loginViewModel.loginResultLiveData.observe(this, RegisterResultObserver(this))
     }
 
 
