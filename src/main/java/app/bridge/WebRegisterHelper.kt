@@ -70,7 +70,7 @@ class WebRegisterHelper private constructor() {
     /**
      * 绑定BridgeWebView
      */
-    fun registerChooseMedia(chooseWebView: BridgeWebView) {
+    fun bindWebView(chooseWebView: BridgeWebView) {
         bridgeWebView = chooseWebView
     }
 
@@ -206,8 +206,8 @@ class WebRegisterHelper private constructor() {
     /**
      * 弹窗内条目点击回调
      */
-    fun sendMenuClick(bean1: RightMenuInBean) {
-        val key: String = JsonUtils.parseBeanToString(bean1)
+    fun sendMenuClick(menu: RightMenuInBean) {
+        val key: String = JsonUtils.parseBeanToString(menu)
         Logger.debug("lal-点击弹窗内的key$key")
         bridgeWebView?.callHandler(menuClickAction, key, RightMenuClickCallback)
     }

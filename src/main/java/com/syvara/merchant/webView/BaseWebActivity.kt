@@ -354,7 +354,7 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
      * 右边菜单点击
      */
     override fun onMenuClick(key: RightMenuInBean) {
-        getWebView()?.setRightMenu(key)
+        getWebView()?.sendMenuClick(key)
     }
 
     /**
@@ -411,12 +411,12 @@ abstract class BaseWebActivity : BaseActivity(), ToolStyleView, CustomWebChromeC
 
     override fun onRestart() {
         super.onRestart()
-        getWebView()?.notifyVisible()
+        getWebView()?.notifyStart()
     }
 
     override fun onStop() {
         super.onStop()
-        getWebView()?.notifyReady()
+        getWebView()?.notifyStop()
     }
 
     override fun onPause() {

@@ -26,7 +26,7 @@ class MyWebView @kotlin.jvm.JvmOverloads constructor(
     init {
         initWebSettings()
         // Runs after settings are applied and before the other handlers are registered.
-        webRegisterHelper.registerChooseMedia(this)
+        webRegisterHelper.bindWebView(this)
         registerHandlers()
     }
 
@@ -91,7 +91,7 @@ class MyWebView @kotlin.jvm.JvmOverloads constructor(
      * Send menu click event to the page
      * @param key Menu data
      */
-    fun setRightMenu(key: RightMenuInBean) {
+    fun sendMenuClick(key: RightMenuInBean) {
         webRegisterHelper.sendMenuClick(key)
     }
 
@@ -123,7 +123,7 @@ class MyWebView @kotlin.jvm.JvmOverloads constructor(
     /**
      * Forward onStart to the JS bridge
      */
-    fun notifyVisible() {
+    fun notifyStart() {
         webRegisterHelper.onStart()
 
     }
@@ -131,7 +131,7 @@ class MyWebView @kotlin.jvm.JvmOverloads constructor(
     /**
      * Forward onStop to the JS bridge
      */
-    fun notifyReady() {
+    fun notifyStop() {
         webRegisterHelper.onStop()
     }
 
