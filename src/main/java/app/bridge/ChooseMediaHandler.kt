@@ -12,7 +12,7 @@ class ChooseMediaHandler(
 ) : JsBridgeHandler {
 
     override fun handle(data: String, function: JsCallback) {
-        Logger.debug("lal-选择多媒体:${data.toString()}")
+        Logger.debug("lal-选择多媒体:$data")
         try {
             val bean = JsonUtils.jsonToObject<ChooseMediaBean>(data, ChooseMediaBean::class.java)
 

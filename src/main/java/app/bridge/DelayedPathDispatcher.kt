@@ -8,7 +8,7 @@ class DelayedPathDispatcher(
     private val result: EventMessage
 ) : Runnable {
     override fun run() {
-        val path = result.name.toString() ?: ""
+        val path = result.name.toString()
         CommonWebActivity.upViewModelOf(owner.activity)
             .uploadFiles(mutableListOf(path))
     }

@@ -26,7 +26,6 @@ class ChatActivity : BaseActvity() {
         setContentView(R.layout.activity_chat)
         StatusBarUtils.initStatusBar(this)
         StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, UikitR.color.white_color), 0)
-        val intent = intent
         val bundle = intent.extras
         if (bundle == null) {
             finish()

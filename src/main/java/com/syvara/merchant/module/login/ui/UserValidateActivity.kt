@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import com.syvara.core.app.base.BaseActivity
 import app.util.ToastUtils
 import app.image.transform.ImageLoader
@@ -79,9 +78,8 @@ class UserValidateActivity : BaseActivity(), MediaPicker.MediaCallback {
     }
 
     private fun observeLogin() {
-        val lifecycleOwner: LifecycleOwner = this
         loginViewModel.useDetailResultLiveData.observe(
-            lifecycleOwner,
+            this,
             UserInfoObserver(this)
         )
     }
