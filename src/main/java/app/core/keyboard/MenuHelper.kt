@@ -54,13 +54,13 @@ object MenuHelper {
      * 获取订单状态下的颜色
      */
     fun getOrderStatusColor(status: Int): Int {
-        var i_orderstatus: Int
+        var color: Int
         when (status) {
             // Only statuses 10, 20, 30 and 40 are blue; every other order status is grey.
-            10, 20, 30, 40 -> i_orderstatus = R.color.blue300
-            else -> i_orderstatus = R.color.grey100
+            10, 20, 30, 40 -> color = R.color.blue300
+            else -> color = R.color.grey100
         }
-        return i_orderstatus
+        return color
     }
 
     /**

@@ -33,9 +33,9 @@ object UserPrefs {
     /**
      * 公钥
      */
-    private const val PULIC_KEY = "public_key"
-    fun getPublicKey(): String = getDefault().getString(PULIC_KEY, "")
-    fun setPublicKey(key: String) = getDefault().putString(PULIC_KEY, key)
+    private const val PUBLIC_KEY = "public_key"
+    fun getPublicKey(): String = getDefault().getString(PUBLIC_KEY, "")
+    fun setPublicKey(key: String) = getDefault().putString(PUBLIC_KEY, key)
 
     /**
      * 设置是否登录
@@ -138,9 +138,9 @@ object UserPrefs {
     /**
      * IM userSig
      */
-    private const val IM_USE_SIG = "imUseSig"
-    fun setImUserSig(userSig: String) = getDefault().putString(IM_USE_SIG, userSig)
-    fun getImUserSig(): String = getDefault().getString(IM_USE_SIG, "")
+    private const val IM_USER_SIG = "imUseSig"
+    fun setImUserSig(userSig: String) = getDefault().putString(IM_USER_SIG, userSig)
+    fun getImUserSig(): String = getDefault().getString(IM_USER_SIG, "")
 
     /**
      * 设备id
