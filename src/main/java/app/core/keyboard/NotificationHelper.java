@@ -14,6 +14,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.base.AppContextHolder;
 import app.suite.merchant.utils.BadgeHelper;
+import com.syvara.merchant.R;
 
 /**
  * Notification manager<br>
@@ -114,8 +115,7 @@ public class NotificationHelper extends ContextWrapper {
      * @param id Unique id of notification
      */
     public NotificationHelper(int id) {
-        // 2131623936 is the launcher icon resource
-        this(AppContextHolder.getInstance().getContext(), id, null, 2131623936, "通知", "您有一条新的消息");
+        this(AppContextHolder.getInstance().getContext(), id, null, R.mipmap.ic_launcher, "通知", "您有一条新的消息");
     }
 
     /**
@@ -128,7 +128,7 @@ public class NotificationHelper extends ContextWrapper {
     public NotificationHelper(String messageTitle, String message, int id) {
         // Always uses the same fixed icon resource id, and the channel id falls back to the
         // notification id.
-        this(AppContextHolder.getInstance().getContext(), id, 2131623936, messageTitle, message);
+        this(AppContextHolder.getInstance().getContext(), id, R.mipmap.ic_launcher, messageTitle, message);
     }
 
     /**
