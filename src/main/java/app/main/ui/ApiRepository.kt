@@ -28,7 +28,7 @@ open class ApiRepository : BaseNetworkRepository() {
     }
 
     fun requestWithDefaultCallback(request: Observable<BaseResponse<Any>>, liveData: MutableLiveData<in Any>) {
-        requestWithCallback(request, liveData, ResultCallback())
+        requestWithCallback(request, liveData, LogoutCallback())
     }
 
     override fun onUnauthorized() {

@@ -3,7 +3,7 @@ package app.main.ui
 import app.core.keyboard.Navigator
 import app.net.repo.base.BaseNetworkRepository
 
-class ResultCallback : BaseNetworkRepository.Callback<Any> {
+class LogoutCallback : BaseNetworkRepository.Callback<Any> {
 
     /**
      * Any successful response logs the user out; the bean is ignored.
